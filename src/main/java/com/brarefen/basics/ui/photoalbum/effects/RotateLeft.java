@@ -1,0 +1,19 @@
+package com.brarefen.basics.ui.photoalbum.effects;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+public class RotateLeft extends BaseEffects {
+
+    @Override
+    protected void setupAnimation(View target) {
+        // Starts edge-on (90° about Y) and 300 px to the left. The fade takes 1.5 times the
+        // duration.
+        getAnimatorSet().playTogether(
+                ObjectAnimator.ofFloat(target, "rotationY", 90, 0).setDuration(mDuration),
+                ObjectAnimator.ofFloat(target, "translationX", -300, 0).setDuration(mDuration),
+                ObjectAnimator.ofFloat(target, "alpha", 0, 1).setDuration(mDuration * 3 / 2)
+        );
+
+    }
+}

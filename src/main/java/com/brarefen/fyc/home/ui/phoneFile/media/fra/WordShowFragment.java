@@ -1,0 +1,295 @@
+package com.brarefen.fyc.home.ui.phoneFile.media.fra;
+
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ZipUtils;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
+import com.kathline.library.content.ZFileBean;
+import com.kathline.library.content.ZFileConfiguration;
+import com.kathline.library.content.ZFileContent;
+import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
+import com.kathline.library.util.ZFileUtil;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.brarefen.common.widget.view.ItemDecorationPading;
+import com.brarefen.fyc.home.R;
+import com.brarefen.fyc.home.databinding.FragmentWordBinding;
+import com.brarefen.fyc.home.ui.encrypt.presenter.EncryptFilePresenter;
+import com.brarefen.fyc.home.ui.phoneFile.MediaAdapter;
+import com.brarefen.fyc.home.ui.phoneFile.utils.HistoryUtils;
+import com.brarefen.fyc.home.widget.dialog.SelectItemBottomDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists files matching filterArray through ZFileAsyncImpl. It has the same selection and edit bar
+ * as QWFragment, plus encryption of the selected files.
+ */
+public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePresenter> {
+    private static final String ARG_PARAM1 = "param1";
+    private String TAG = "WordShowFragment";
+    //文件类型
+    private String[] filterArray;
+    private MediaAdapter adapter;
+    private SelectItemBottomDialog dialog;
+    private EncryptFilePresenter encryptFilePresenter;
+    /**
+     * The filter array goes in a Bundle so onCreate can read it back after the system recreates
+     * the fragment.
+     */
+    public static WordShowFragment newInstance(String[] filterArray) {
+        WordShowFragment fragment = new WordShowFragment();
+        Bundle args = new Bundle();
+        args.putStringArray(ARG_PARAM1, filterArray);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            filterArray = getArguments().getStringArray(ARG_PARAM1);
+        }
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fragment_word;
+    }
+
+    @Override
+    public void initView() {
+        adapter = new MediaAdapter(mContext, null, R.layout.item_media);
+        binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.ry.setAdapter(adapter);
+        binding.ry.addItemDecoration(new ItemDecorationPading(16));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume so the list reflects changes made while the screen was hidden.
+        getNow();
+    }
+
+    @Override
+    public void bindEvent() {
+
+        binding.setOnItemListener(this::BottomMenu);
+        binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getNow();
+                // Clears the spinner right after starting the load instead of waiting for the
+                // callback.
+                binding.swipeFresh.setRefreshing(false);
+            }
+        });
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
+            @Override
+            public void onItemClick(View view, int position, ZFileBean o) {
+                // A tap opens the file and records it in history unless selection mode is on, in
+                // which case it only goes to addSelected.
+                if (!adapter.getaBoolean()) {
+                    HistoryUtils.putHistory(mContext, o);
+                    ZFileUtil.openFile(o.getFilePath(), view);
+                } else {
+                    adapter.addSelected(o);
+                }
+            }
+        });
+
+        adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
+            @Override
+            public void onItemLongClick(View view, int position) {
+                // Long press starts selection mode with the pressed item selected. It does nothing
+                // when selection mode is already active.
+                if (!adapter.getaBoolean()) {
+                    openDialog();
+                    adapter.addSelected((ZFileBean) adapter.getItem(position));
+                }
+
+            }
+        });
+    }
+
+    private void openDialog() {
+        binding.llEdit.setVisibility(View.VISIBLE);
+        adapter.openSelect();
+    }
+
+    private void closeDialog() {
+        binding.llEdit.setVisibility(View.GONE);
+        // Guarded by getaBoolean so that a reload or pause never turns selection mode on.
+        if (adapter.getaBoolean()) {
+            adapter.openSelect();
+        }
+    }
+
+
+    @Override
+    public void onClickCallback(View view) {
+        view.getId();
+    }
+
+
+    /**
+     * Skips loading before initView has built the adapter. It closes the edit bar first because
+     * the new list replaces the old items.
+     */
+    private void getNow() {
+        if (adapter == null) {
+            return;
+        }
+        closeDialog();
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
+            @Override
+            public void invoke(final List<ZFileBean> fileList) {
+                if (fileList == null || fileList.isEmpty()) {
+                    binding.tvError.setVisibility(View.VISIBLE);
+                } else {
+                    binding.tvError.setVisibility(View.GONE);
+                }
+                adapter.addAllAndClear(fileList);
+            }
+        }).start(filterArray);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        closeDialog();
+    }
+
+    public void BottomMenu(View view) {
+        // The selection is captured now and used later by the dialog callbacks. The size check
+        // guarantees checkShop.get(0) exists for the zip name.
+        List<ZFileBean> checkShop = adapter.getCheckShop();
+        if (checkShop.size() == 0) {
+            ToastUtils.showShort("请选择文件");
+            return;
+        }
+        ZFileConfiguration configuration = new ZFileConfiguration();
+        configuration.setBoxStyle(0);
+        int id = view.getId();
+        if (id == R.id.pass) {
+            ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("压缩");
+            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                @Override
+                public void invoke(String filePath) {
+                    List<String> list = new ArrayList<>();
+                    for (ZFileBean bean : checkShop) {
+                        list.add(bean.getFilePath());
+                    }
+                    try {
+                        // The zip takes the first selected file's name plus ".zip". For example,
+                        // "notes.docx" chosen into "/sdcard/Out" becomes
+                        // "/sdcard/Out/notes.docx.zip".
+                        if (ZipUtils.zipFiles(list, filePath + "/" + checkShop.get(0).getFileName() + ".zip")) {
+                            ToastUtils.showShort("压缩成功");
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    // The list reloads even when zipping failed or threw.
+                    getNow();
+                }
+            });
+            folder.show(getChildFragmentManager(), TAG);
+        } else if (id == R.id.copy) {
+            ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("复制");
+            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                @Override
+                public void invoke(String filePath) {
+                    for (ZFileBean bean : checkShop) {
+                        FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                        MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
+                    }
+                    getNow();
+                    // Shown after the loop regardless of each copy's result.
+                    ToastUtils.showShort("复制成功");
+                }
+            });
+            folder.show(getChildFragmentManager(), TAG);
+        } else if (id == R.id.move) {
+            ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("移动");
+            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                @Override
+                public void invoke(String filePath) {
+                    for (ZFileBean bean : checkShop) {
+                        FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                    }
+                    getNow();
+                    ToastUtils.showShort("移动成功");
+
+                }
+            });
+            folder.show(getChildFragmentManager(), TAG);
+        } else if (id == R.id.delete) {
+            DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar),
+                    "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
+                        @Override
+                        public void confirm() {
+                            for (ZFileBean bean : checkShop) {
+                                // Only successfully deleted files are rescanned and removed from
+                                // the adapter. A toast appears per deleted file.
+                                if (FileUtils.delete(bean.getFilePath())) {
+                                    MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
+                                    ToastUtils.showShort("删除成功");
+                                    adapter.remove(bean);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void cancel() {
+
+                        }
+                    });
+        } else if (id == R.id.encrypt) {
+            encryptFile(checkShop);
+
+        }
+    }
+
+    /**
+     * The presenter is created on first use and reused afterwards. requireContext throws if the
+     * fragment is not attached.
+     */
+    private void encryptFile(List<ZFileBean> checkShop) {
+        if (encryptFilePresenter == null) {
+            encryptFilePresenter =new EncryptFilePresenter(requireContext(), new EncryptFilePresenter.EncryptFileListener() {
+                @Override
+                public void onEncryptSuccess(List<ZFileBean> list) {
+                    ToastUtils.showShort("加密成功");
+                    // Removes only the files the presenter reports as encrypted. The list is not
+                    // reloaded here.
+                    adapter.remove(list);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    ToastUtils.showShort("加密失败");
+                }
+            });
+        }
+        encryptFilePresenter.encryptFile(checkShop);
+    }
+}
