@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, which DataBindingUtil asks for every layout: each module's mapper, and the
+ * mappers those depend on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.brarefen.fyc.home.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served by Maven Central):
+ * inflates or binds a layout through the app's merged mapper, androidx.databinding.DataBinderMapperImpl.
+ */
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static DataBindingComponent sDefaultComponent = null;
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tag = root.getTag();
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        return bind(sDefaultComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        T binding = getBinding(root);
+        return binding != null ? binding : (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bindToAddedViews(sDefaultComponent, contentView, 0, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,
+            int startChildren, int layoutId) {
+        int childrenAdded = parent.getChildCount() - startChildren;
+        if (childrenAdded == 1) {
+            return bind(component, parent.getChildAt(startChildren), layoutId);
+        }
+        View[] children = new View[childrenAdded];
+        for (int i = 0; i < childrenAdded; i++) {
+            children[i] = parent.getChildAt(i + startChildren);
+        }
+        return (T) sMapper.getDataBinder(component, children, layoutId);
+    }
+}
