@@ -1,0 +1,52 @@
+package com.brarefen.fyc.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brarefen.fyc.home.R;
+
+public abstract class FragmentReceiveRecordBinding extends ViewDataBinding {
+  protected FragmentReceiveRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentReceiveRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentReceiveRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentReceiveRecordBinding>inflateInternal(inflater, R.layout.fragment_receive_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentReceiveRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentReceiveRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentReceiveRecordBinding>inflateInternal(inflater, R.layout.fragment_receive_record, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentReceiveRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentReceiveRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentReceiveRecordBinding)bind(component, view, R.layout.fragment_receive_record);
+  }
+}
