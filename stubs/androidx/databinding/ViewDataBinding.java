@@ -195,7 +195,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = index >= 0 && includes != null ? findInclude(child, includes, index) : -1;
+            int include = index >= 0 && includes != null ? findInclude(child, includes, index, bindings) : -1;
             if (include >= 0) {
                 bindings[includes.indexes[index][include]] =
                         DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][include]);
@@ -205,14 +205,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    private static int findInclude(View child, IncludedLayouts includes, int index) {
+    private static int findInclude(View child, IncludedLayouts includes, int index, Object[] bindings) {
         String[] layouts = includes.layouts[index];
         if (layouts == null || !(child.getTag() instanceof String)) {
             return -1;
         }
         String tag = (String) child.getTag();
         for (int i = 0; i < layouts.length; i++) {
-            if (tag.equals("layout/" + layouts[i] + "_0")) {
+            // the same layout included twice fills its slots in order
+            if (tag.equals("layout/" + layouts[i] + "_0") && bindings[includes.indexes[index][i]] == null) {
                 return i;
             }
         }
