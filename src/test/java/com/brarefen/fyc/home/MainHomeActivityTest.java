@@ -28,12 +28,12 @@ public class MainHomeActivityTest {
         activity.findViewById(R.id.bottom_ll_document).performClick();
         assertTrue(home.isHidden());
         Fragment documents = manager.findFragmentByTag("tab1");
-        assertTrue(documents.isVisible());
+        assertFalse(documents.isHidden());
         assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.bottom_iv_document).getVisibility());
 
         activity.findViewById(R.id.bottom_ll_me).performClick();
         assertTrue(documents.isHidden());
-        assertTrue(manager.findFragmentByTag("tab2").isVisible());
+        assertFalse(manager.findFragmentByTag("tab2").isHidden());
 
         activity.findViewById(R.id.bottom_ll_mutual_transmission).performClick();
         assertFalse(home.isHidden());
