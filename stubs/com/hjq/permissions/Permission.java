@@ -1,0 +1,8 @@
+/*
+ * Stand-in for com.hjq.permissions.Permission (XXPermissions, served only from JitPack): permission names.
+ */
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Cling's org.fourthline.cling.model.meta.DeviceDetails (UPnP library, not served by Maven Central).
+ */
+package org.fourthline.cling.model.meta;
+
+public class DeviceDetails {
+    private final String friendlyName;
+
+    public DeviceDetails(String friendlyName) {
+        this.friendlyName = friendlyName;
+    }
+
+    public String getFriendlyName() {
+        return friendlyName;
+    }
+}
