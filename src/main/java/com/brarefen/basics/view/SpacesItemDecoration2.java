@@ -1,0 +1,23 @@
+package com.brarefen.basics.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A gap before every item of a horizontal list but the first.
+ */
+public class SpacesItemDecoration2 extends RecyclerView.ItemDecoration {
+    private final int space;
+
+    public SpacesItemDecoration2(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.left = parent.getChildAdapterPosition(view) > 0 ? space : 0;
+    }
+}
