@@ -2,6 +2,7 @@ package com.brarefen.fyc.home;
 
 import android.view.View;
 
+import com.brarefen.basics.ui.main.fragment.TabThreeFragment;
 import com.brarefen.fyc.home.common.MyBaseFra;
 import com.brarefen.fyc.home.databinding.FragmentHomeBinding;
 
@@ -17,6 +18,7 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
 
     @Override
     public void initView() {
+        getChildFragmentManager().beginTransaction().replace(R.id.home_container, TabThreeFragment.newInstance()).commit();
     }
 
     @Override

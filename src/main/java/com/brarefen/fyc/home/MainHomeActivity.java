@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brarefen.basics.ui.main.fragment.TabFiveFragment;
 import com.brarefen.fyc.home.common.MyBaseAc;
 import com.brarefen.fyc.home.databinding.ActivityMainHomeBinding;
 import com.brarefen.fyc.home.widget.MyBottom;
@@ -17,7 +18,7 @@ public class MainHomeActivity extends MyBaseAc<ActivityMainHomeBinding> {
     private static final String TAB_TAG = "tab";
 
     @SuppressWarnings("unchecked")
-    private final Supplier<Fragment>[] tabs = new Supplier[]{HomeFragment::new, Fragment::new, Fragment::new};
+    private final Supplier<Fragment>[] tabs = new Supplier[]{HomeFragment::new, Fragment::new, TabFiveFragment::newInstance};
 
     @Override
     public int layoutId() {
