@@ -8,11 +8,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+/**
+ * Saves pictures into the album folders and tells the media store about them.
+ */
 public class PhotoUtils {
 
-    /**
-     * Writes the bitmap as a PNG at path, creating the folders it needs.
-     */
     public static void saveBitmap(Bitmap bitmap, String path) {
         File file = new File(path);
         file.getParentFile().mkdirs();
@@ -23,9 +23,6 @@ public class PhotoUtils {
         }
     }
 
-    /**
-     * Has the media scanner add the file to the gallery.
-     */
     public static void ablumUpdate(Context context, String path) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
