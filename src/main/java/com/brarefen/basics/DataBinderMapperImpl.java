@@ -38,7 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSAVECONFIRM = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_ACTIVITYCROP = 12;
+
+  private static final int LAYOUT_ACTIVITYFILTER = 13;
+
+  private static final int LAYOUT_INCLUDETITLE = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_anim_album, LAYOUT_ACTIVITYANIMALBUM);
@@ -52,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_audio_record, LAYOUT_LAYOUTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_media_more, LAYOUT_LAYOUTMEDIAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_save_confirm, LAYOUT_LAYOUTSAVECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_filter, LAYOUT_ACTIVITYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.include_title, LAYOUT_INCLUDETITLE);
   }
 
   @Override
@@ -129,6 +138,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_save_confirm is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCROP: {
+          if ("layout/activity_crop_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityCropBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILTER: {
+          if ("layout/activity_filter_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDETITLE: {
+          if ("layout/include_title_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.IncludeTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_title is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -192,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_anim_album_0", com.brarefen.basics.R.layout.activity_anim_album);
@@ -206,6 +233,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_audio_record_0", com.brarefen.basics.R.layout.layout_audio_record);
       sKeys.put("layout/layout_media_more_0", com.brarefen.basics.R.layout.layout_media_more);
       sKeys.put("layout/layout_save_confirm_0", com.brarefen.basics.R.layout.layout_save_confirm);
+      sKeys.put("layout/activity_crop_0", com.brarefen.basics.R.layout.activity_crop);
+      sKeys.put("layout/activity_filter_0", com.brarefen.basics.R.layout.activity_filter);
+      sKeys.put("layout/include_title_0", com.brarefen.basics.R.layout.include_title);
     }
   }
 }
