@@ -19,7 +19,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,6 +46,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,9 +96,10 @@ public class CropFilterTest {
         return activity;
     }
 
+    /** Waits up to 10 s of real time (Glide and AsyncTask work on their own threads). */
     private static void await(BooleanSupplier done) {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            SystemClock.sleep(10);
+            LockSupport.parkNanos(10_000_000L);
             ShadowLooper.idleMainLooper();
         }
     }
