@@ -63,7 +63,7 @@ public final class XXPermissions {
     private static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                return Environment.isExternalStorageManager();
+                return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
             }
             return isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -81,7 +81,7 @@ public final class XXPermissions {
             if (permissions == null) {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && permissions.contains(Permission.MANAGE_EXTERNAL_STORAGE)
-                    && !Environment.isExternalStorageManager()) {
+                    && !isGranted(requireContext(), Permission.MANAGE_EXTERNAL_STORAGE)) {
                 startActivityForResult(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                         Uri.parse("package:" + requireContext().getPackageName())), 1);
             } else {
