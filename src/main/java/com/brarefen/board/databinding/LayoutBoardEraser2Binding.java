@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarefen.board.R;
-import com.brarefen.board.widget.CicleView;
+import com.brarefen.fyc.home.widget.CicleView;
 
 /**
  * Binding for layout_board_eraser2 with six views and one listener variable. That variable is

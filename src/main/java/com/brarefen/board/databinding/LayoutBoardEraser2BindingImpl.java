@@ -30,12 +30,12 @@ public class LayoutBoardEraser2BindingImpl extends LayoutBoardEraser2Binding {
     }
     private LayoutBoardEraser2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.brarefen.board.widget.CicleView) bindings[1]
-            , (com.brarefen.board.widget.CicleView) bindings[2]
-            , (com.brarefen.board.widget.CicleView) bindings[3]
-            , (com.brarefen.board.widget.CicleView) bindings[4]
-            , (com.brarefen.board.widget.CicleView) bindings[5]
-            , (com.brarefen.board.widget.CicleView) bindings[6]
+            , (com.brarefen.fyc.home.widget.CicleView) bindings[1]
+            , (com.brarefen.fyc.home.widget.CicleView) bindings[2]
+            , (com.brarefen.fyc.home.widget.CicleView) bindings[3]
+            , (com.brarefen.fyc.home.widget.CicleView) bindings[4]
+            , (com.brarefen.fyc.home.widget.CicleView) bindings[5]
+            , (com.brarefen.fyc.home.widget.CicleView) bindings[6]
             );
         // The root has no public field and is kept only to clear its tag.
         this.mboundView0 = (com.meetsl.scardview.SCardView) bindings[0];
