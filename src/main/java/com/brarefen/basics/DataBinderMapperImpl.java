@@ -38,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSAVECONFIRM = 11;
 
+  private static final int LAYOUT_ACTIVITYBOARD = 12;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
@@ -52,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_audio_record, LAYOUT_LAYOUTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_media_more, LAYOUT_LAYOUTMEDIAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_save_confirm, LAYOUT_LAYOUTSAVECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_board, LAYOUT_ACTIVITYBOARD);
   }
 
   @Override
@@ -128,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.brarefen.basics.databinding.LayoutSaveConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_save_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBOARD: {
+          if ("layout/activity_board_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_board is invalid. Received: " + tag);
         }
       }
     }
@@ -206,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_audio_record_0", com.brarefen.basics.R.layout.layout_audio_record);
       sKeys.put("layout/layout_media_more_0", com.brarefen.basics.R.layout.layout_media_more);
       sKeys.put("layout/layout_save_confirm_0", com.brarefen.basics.R.layout.layout_save_confirm);
+      sKeys.put("layout/activity_board_0", com.brarefen.basics.R.layout.activity_board);
     }
   }
 }

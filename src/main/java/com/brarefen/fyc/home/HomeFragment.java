@@ -3,6 +3,7 @@ package com.brarefen.fyc.home;
 import android.view.View;
 
 import com.brarefen.basics.ui.main.fragment.TabThreeFragment;
+import com.brarefen.basics.ui.photo.BoardActivity;
 import com.brarefen.fyc.home.common.MyBaseFra;
 import com.brarefen.fyc.home.databinding.FragmentHomeBinding;
 
@@ -31,5 +32,6 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
+        if (view.getId() == R.id.home_board) BoardActivity.start(mContext, null);
     }
 }
