@@ -1,0 +1,69 @@
+package com.example.videoedit.utils;
+
+import android.media.MediaPlayer;
+
+/**
+ * Plays the chosen music beside the video; reports when it has loaded, each seek (percent of its
+ * length) and its end.
+ */
+public class AudioPlayerUtil {
+    public MediaPlayer mPlayer = new MediaPlayer();
+    private OnSeekListener mListener;
+
+    public AudioPlayerUtil(String path) {
+        try {
+            mPlayer.setDataSource(path);
+            mPlayer.setOnPreparedListener(mp -> {
+                if (mListener != null) {
+                    mListener.loadComplete();
+                }
+            });
+            mPlayer.setOnSeekCompleteListener(mp -> {
+                if (mListener != null) {
+                    mListener.OnSeek(mp.getCurrentPosition() * 100 / Math.max(1, mp.getDuration()));
+                }
+            });
+            mPlayer.setOnCompletionListener(mp -> {
+                if (mListener != null) {
+                    mListener.onComplete();
+                }
+            });
+            mPlayer.prepareAsync();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setOnSeekListener(OnSeekListener listener) {
+        mListener = listener;
+    }
+
+    public void start() {
+        mPlayer.start();
+    }
+
+    /**
+     * Pauses; start() goes on from here, seekTo moves it in step with the video.
+     */
+    public void stop() {
+        if (mPlayer.isPlaying()) {
+            mPlayer.pause();
+        }
+    }
+
+    public void seekTo(int ms) {
+        mPlayer.seekTo(ms);
+    }
+
+    public void onDestroyed() {
+        mPlayer.release();
+    }
+
+    public interface OnSeekListener {
+        void loadComplete();
+
+        void OnSeek(int per_100);
+
+        void onComplete();
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.videoedit.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Insets the thumbnail strip by space before the first and after the last of its thumbnailsCount items.
+ */
+public class VideoThumbSpacingItemDecoration extends RecyclerView.ItemDecoration {
+    private final int space;
+    private final int thumbnailsCount;
+
+    public VideoThumbSpacingItemDecoration(int space, int thumbnailsCount) {
+        this.space = space;
+        this.thumbnailsCount = thumbnailsCount;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        outRect.left = position == 0 ? space : 0;
+        outRect.right = position == thumbnailsCount - 1 ? space : 0;
+    }
+}
