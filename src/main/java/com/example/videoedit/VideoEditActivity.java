@@ -372,9 +372,10 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         // Because the field is static, the value read here carries over to later instances of this
         // activity until they overwrite it. It defaults to 10000 ms when the extra is missing.
         MAX_CUT_DURATION = getIntent().getLongExtra("duration", 10000);
-        // Without the source file, none of the editing views, thumbnails or the player are set up.
+        // Without the source file, no thumbnails or player are set up; the views are, so the
+        // screen stays usable.
+        initDate();
         if (new File(mVideoPath).exists()) {
-            initDate();
             initExpression();
             initColors();
             initPath();
@@ -1122,7 +1123,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         //添加音乐
         targetFile4 = basePath + File.separator + VideoTimeUtils.currentDateParserLong() + ".mp4";
         // amix merges the video's own audio and the music file into one audio stream.
-        String musicStr = "ffmpeg -y -threads 5 -i " + outputFile + " -i " + music_path + " -t " + duration + " -filter_complex amix=inputs=2 -preset superfast " + targetFile4;
+        String musicStr = "ffmpeg -y -threads 5 -i " + outputFile + " -i " + music_path + " -t " + duration / 1000 + " -filter_complex amix=inputs=2 -preset superfast " + targetFile4;
         String[] musicCmds = musicStr.split(" ");
         ffmpegHandler = new FFmpegHandler(new Handler());
         if (ffmpegHandler != null && musicCmds != null) {
