@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.brarefen.fyc.home.DataBinderMapperImpl());
         addMapper(new com.example.videoedit.DataBinderMapperImpl());
+        addMapper(new com.brarefen.basics.DataBinderMapperImpl());
     }
 }
