@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -160,5 +161,11 @@ public class VideoEditActivityTest {
         assertEquals("视频已损坏，请重新选择视频", ShadowToast.getTextOfLatestToast());
         binding.rb2.performClick();
         assertEquals(View.VISIBLE, binding.hsvEffect.getVisibility());
+    }
+
+    @Test
+    public void theLesserTwinOpens() {
+        Activity twin = Robolectric.buildActivity(com.brarefen.basics.ui.editor.VideoEditActivity.class).setup().get();
+        assertEquals("视频编辑", ((TextView) twin.findViewById(com.brarefen.common.R.id.toolbar_title)).getText().toString());
     }
 }
