@@ -929,9 +929,10 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
     private void trimmerVideo() {
         // Export is a chain in which each step starts the next from its completion callback. The
         // order is: time trim (VideoUtil.cutVideo), filter (startMediaCodec, targetFile1), crop
-        // (cutVideo, targetFile2), then music (addMusic, targetFile4) and/or overlay (addTags,
-        // targetFile5), then save to the album. The step that ends the chain dismisses the dialog;
-        // the trim and filter error callbacks also dismiss it.
+        // (cutVideo, targetFile2), speed when not 1 (speedVideo, targetFile3), then music
+        // (addMusic, targetFile4) and/or overlay (addTags, targetFile5), then save to the album.
+        // The step that ends the chain dismisses the dialog; the trim and filter error callbacks
+        // also dismiss it.
         if (!dialog.isShowing()) {
             dialog.show();
         }
@@ -1046,10 +1047,13 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                 @Override
                 public void onEnd(int resultCode, String resultMsg) {
                     Log.d(TAG, "cutVideo onEnd: exists " + resultCode);
-                    // What runs last depends on the edits. With music, addMusic runs next and
-                    // makes the overlay decision itself. Without music, addTags burns in overlays
-                    // if any exist; otherwise the crop output is saved directly.
-                    if (StringUtils.isEmpty(music_path)) {
+                    // What runs last depends on the edits. A speed other than 1 runs speedVideo
+                    // next, which goes on as below. With music, addMusic runs next and makes the
+                    // overlay decision itself. Without music, addTags burns in overlays if any
+                    // exist; otherwise the crop output is saved directly.
+                    if (speed != 1) {
+                        speedVideo(targetFile2);
+                    } else if (StringUtils.isEmpty(music_path)) {
                         //音乐为空时判断表情、画笔和贴纸，音乐不为空时添加音乐
                         if (binding.rlTouchView.getChildCount() <= 0 && binding.tvVideo.getPathSum() == 0 && binding.stickerView.isNoneSticker()) {
                             runOnUiThread(() -> {
@@ -1110,9 +1114,9 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                         } else {
                             addTags(targetFile3);
                         }
+                    } else {
+                        addMusic(targetFile3);
                     }
-
-                    addMusic(targetFile3);
                 }
             });
         }

@@ -6,17 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brarefen.common.baseUi.AudioListBaseActivity;
 import com.example.videoedit.databinding.ActivityVideoEditingBinding;
 
 import org.junit.After;
@@ -26,12 +35,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +59,7 @@ public class VideoEditActivityTest {
     private ActivityController<VideoEditActivity> controller;
     private File album;
 
-    /** The player knows the media's length and the video's size, as the phone would. */
+    /** The player knows the video's size, as the phone would. */
     @Before
     public void setUp() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> {
@@ -61,18 +77,27 @@ public class VideoEditActivityTest {
         }
     }
 
-    static File video(int seconds) throws Exception {
-        File file = File.createTempFile("video", ".mp4");
-        exec("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=" + seconds, "-f", "lavfi",
-                "-i", "sine=duration=" + seconds, "-pix_fmt", "yuv420p", file.getPath());
+    /** A 160x120 media file made by ffmpeg from lavfi sources, known to the player. */
+    static File media(String suffix, int seconds, String... sources) throws Exception {
+        File file = File.createTempFile("media", suffix);
+        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y"));
+        for (String source : sources) {
+            cmd.addAll(List.of("-f", "lavfi", "-i", source));
+        }
+        cmd.addAll(List.of("-t", String.valueOf(seconds), "-s", "160x120", "-r", "10", "-pix_fmt", "yuv420p", file.getPath()));
+        exec(cmd.toArray(new String[0]));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
         return file;
     }
 
-    static String exec(String... cmd) {
+    static File video(int seconds) throws Exception {
+        return media(".mp4", seconds, "testsrc", "sine");
+    }
+
+    static byte[] exec(String... cmd) {
         try {
             Process process = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-            String out = new String(process.getInputStream().readAllBytes()).trim();
+            byte[] out = process.getInputStream().readAllBytes();
             process.waitFor();
             return out;
         } catch (Exception e) {
@@ -80,8 +105,26 @@ public class VideoEditActivityTest {
         }
     }
 
-    static String ffprobe(String path, String entries) {
-        return exec("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries, "-of", "csv=p=0", path);
+    static String ffprobe(File file, String entries) {
+        return new String(exec("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries, "-of", "csv=p=0", file.getPath())).trim();
+    }
+
+    static double length(File file) {
+        return Double.parseDouble(ffprobe(file, "format=duration"));
+    }
+
+    /** The frame at 1 s, scaled to w x h, as RGB bytes. */
+    static byte[] frame(File file, int w, int h) {
+        return exec("ffmpeg", "-v", "error", "-ss", "1", "-i", file.getPath(), "-frames:v", "1", "-s", w + "x" + h, "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+    }
+
+    static int loudest(File file) {
+        ByteBuffer pcm = ByteBuffer.wrap(exec("ffmpeg", "-v", "error", "-i", file.getPath(), "-ac", "1", "-f", "s16le", "-")).order(ByteOrder.LITTLE_ENDIAN);
+        int max = 0;
+        while (pcm.remaining() > 1) {
+            max = Math.max(max, Math.abs(pcm.getShort()));
+        }
+        return max;
     }
 
     static void idle(long ms) {
@@ -96,20 +139,21 @@ public class VideoEditActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Touches down at the first point, moves through the others and lifts at the last. */
     static void touch(View view, float... xy) {
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         long now = SystemClock.uptimeMillis();
         for (int i = 0; i < xy.length / 2; i++) {
-            int action = i == 0 ? actions[0] : i == xy.length / 2 - 1 ? actions[2] : actions[1];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length / 2 - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, action, xy[2 * i], xy[2 * i + 1], 0));
         }
     }
 
     /** Opens the editor as the videos list's "编辑" does: the path and the video's length in ms. */
-    ActivityVideoEditingBinding open(String path, long duration) {
+    ActivityVideoEditingBinding open(File video, long duration) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        VideoEditActivity.startActivity(list, path, duration);
+        VideoEditActivity.startActivity(list, video.getPath(), duration);
         controller = Robolectric.buildActivity(VideoEditActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        idle(100);
         return DataBindingUtil.getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
     }
 
@@ -120,7 +164,7 @@ public class VideoEditActivityTest {
 
     @Test
     public void opensPlaysAndSavesTheTrimmedRange() throws Exception {
-        ActivityVideoEditingBinding binding = open(video(6).getPath(), 6000);
+        ActivityVideoEditingBinding binding = open(video(6), 6000);
         waitFor(() -> binding.videoThumbListview.getAdapter().getItemCount() == 10);
         MediaPlayer player = players.get(0);
         assertTrue(player.isPlaying());
@@ -137,27 +181,26 @@ public class VideoEditActivityTest {
         touch(range, 264, y, 198, y, 198, y);
         assertEquals("裁剪 3 s", binding.videoShootTip.getText().toString());
         binding.save.performClick();
-        assertEquals(3.0, Double.parseDouble(ffprobe(saved().getPath(), "format=duration")), 0.3);
+        assertEquals(3.0, length(saved()), 0.3);
     }
 
     @Test
     public void savesTheCroppedPart() throws Exception {
-        ActivityVideoEditingBinding binding = open(video(2).getPath(), 2000);
-        idle(100);
+        ActivityVideoEditingBinding binding = open(video(2), 2000);
         binding.rb3.performClick();
         assertEquals(View.VISIBLE, binding.viewCut.getVisibility());
         // the frame's bottom right corner to the middle of the video
         View video = binding.glsurfaceview;
-        touch(binding.viewCut, video.getRight() - 1, video.getBottom() - 1,
-                (video.getLeft() + video.getRight()) / 2f, (video.getTop() + video.getBottom()) / 2f,
-                (video.getLeft() + video.getRight()) / 2f, (video.getTop() + video.getBottom()) / 2f);
+        float midX = (video.getLeft() + video.getRight()) / 2f;
+        float midY = (video.getTop() + video.getBottom()) / 2f;
+        touch(binding.viewCut, video.getRight() - 1, video.getBottom() - 1, midX, midY, midX, midY);
         binding.tvCropConfirm.performClick();
-        assertEquals("80,60", ffprobe(saved().getPath(), "stream=width,height"));
+        assertEquals("80,60", ffprobe(saved(), "stream=width,height"));
     }
 
     @Test
     public void aMissingVideoIsToldAndTheScreenStaysUsable() {
-        ActivityVideoEditingBinding binding = open("/nonexistent/video.mp4", 6000);
+        ActivityVideoEditingBinding binding = open(new File("/nonexistent/video.mp4"), 6000);
         assertEquals("视频已损坏，请重新选择视频", ShadowToast.getTextOfLatestToast());
         binding.rb2.performClick();
         assertEquals(View.VISIBLE, binding.hsvEffect.getVisibility());
@@ -167,5 +210,133 @@ public class VideoEditActivityTest {
     public void theLesserTwinOpens() {
         Activity twin = Robolectric.buildActivity(com.brarefen.basics.ui.editor.VideoEditActivity.class).setup().get();
         assertEquals("视频编辑", ((TextView) twin.findViewById(com.brarefen.common.R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void savesThroughTheChosenFilter() throws Exception {
+        File source = video(2);
+        ActivityVideoEditingBinding binding = open(source, 2000);
+        binding.rb2.performClick();
+        binding.llEffectContainer.getChildAt(1).performClick();
+        binding.save.performClick();
+        byte[] before = frame(source, 1, 1);
+        byte[] after = frame(saved(), 1, 1);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(255 - (before[i] & 255), after[i] & 255, 16);
+        }
+    }
+
+    /** The device's audio files, as MediaStore answers. */
+    public static class Audios extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"music", path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void mixesTheChosenMusicIn() throws Exception {
+        File source = media(".mp4", 2, "testsrc", "anullsrc");
+        Audios.path = media(".wav", 4, "sine=frequency=1000").getPath();
+        Robolectric.setupContentProvider(Audios.class, "media");
+        ActivityVideoEditingBinding binding = open(source, 2000);
+        binding.rb6.performClick();
+        ShadowActivity editor = shadowOf(controller.get());
+        Intent pick = editor.getNextStartedActivityForResult().intent;
+        assertEquals(2000, pick.getIntExtra("maxtime", 0));
+        controller.pause().stop();
+        AudioListBaseActivity picker = Robolectric.buildActivity(AudioListBaseActivity.class, pick).setup().get();
+        shadowOf((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(0);
+        editor.receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        controller.start().resume();
+        waitFor(() -> binding.llTimeCounter1.getChildCount() == 4);
+        binding.save.performClick();
+        File saved = saved();
+        assertEquals(0, loudest(source));
+        assertTrue(loudest(saved) > 1000);
+        // the music is cut to the video's length
+        assertEquals(2.0, length(saved), 0.3);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void burnsPenEmojiAndTextIn() throws Exception {
+        ActivityVideoEditingBinding binding = open(media(".mp4", 2, "color=black", "sine"), 2000);
+        View tuya = binding.rlTuya;
+        binding.rb7.performClick();
+        float y = tuya.getHeight() * 0.85f;
+        touch(binding.tvVideo, 10, y, tuya.getWidth() / 2f, y, tuya.getWidth() - 10, y);
+        binding.rb5.performClick();
+        binding.llExpression.getChildAt(0).performClick();
+        binding.rb8.performClick();
+        binding.ivAddTextSticker.performClick();
+        idle(100);
+        binding.save.performClick();
+        byte[] frame = frame(saved(), 160, 120);
+        // the white line across, the yellow emoji in the middle, the white text at the top
+        assertTrue(brightest(frame, 80, 80, 99, 105) > 150);
+        assertTrue((frame[(60 * 160 + 80) * 3] & 255) > 180 && (frame[(60 * 160 + 80) * 3 + 2] & 255) < 120);
+        assertTrue(brightest(frame, 40, 120, 0, 16) > 150);
+    }
+
+    static int brightest(byte[] frame, int x1, int x2, int y1, int y2) {
+        int max = 0;
+        for (int y = y1; y <= y2; y++) {
+            for (int x = x1; x <= x2; x++) {
+                max = Math.max(max, frame[(y * 160 + x) * 3 + 1] & 255);
+            }
+        }
+        return max;
+    }
+
+    /** The player's speed setting, as the phone's player has it. */
+    @Implements(MediaPlayer.class)
+    public static class ShadowSpeedPlayer extends ShadowMediaPlayer {
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return new PlaybackParams();
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowSpeedPlayer.class)
+    public void savesAtTheChosenSpeed() throws Exception {
+        ActivityVideoEditingBinding binding = open(video(4), 4000);
+        binding.rb4.performClick();
+        View ruler = binding.rulerView;
+        // 0.5 .. 3.0 across the ruler: 2.0 is 15 of its 25 steps
+        float x = ruler.getPaddingLeft() + (ruler.getWidth() - ruler.getPaddingLeft() - ruler.getPaddingRight()) * 15 / 25f;
+        touch(ruler, x, 10, x, 10);
+        binding.save.performClick();
+        assertEquals(2.0, length(saved()), 0.3);
     }
 }
