@@ -38,7 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSAVECONFIRM = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_ACTIVITYRECORDSRCEEN = 12;
+
+  private static final int LAYOUT_DIALOGDELETECONFIRM = 13;
+
+  private static final int LAYOUT_DIALOGMEDIARENAME = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_anim_album, LAYOUT_ACTIVITYANIMALBUM);
@@ -52,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_audio_record, LAYOUT_LAYOUTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_media_more, LAYOUT_LAYOUTMEDIAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_save_confirm, LAYOUT_LAYOUTSAVECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_record_srceen, LAYOUT_ACTIVITYRECORDSRCEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.dialog_delete_confirm, LAYOUT_DIALOGDELETECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.dialog_media_rename, LAYOUT_DIALOGMEDIARENAME);
   }
 
   @Override
@@ -129,6 +138,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_save_confirm is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECORDSRCEEN: {
+          if ("layout/activity_record_srceen_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityRecordSrceenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_srceen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDELETECONFIRM: {
+          if ("layout/dialog_delete_confirm_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.DialogDeleteConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_delete_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMEDIARENAME: {
+          if ("layout/dialog_media_rename_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.DialogMediaRenameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_media_rename is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -192,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_anim_album_0", com.brarefen.basics.R.layout.activity_anim_album);
@@ -206,6 +233,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_audio_record_0", com.brarefen.basics.R.layout.layout_audio_record);
       sKeys.put("layout/layout_media_more_0", com.brarefen.basics.R.layout.layout_media_more);
       sKeys.put("layout/layout_save_confirm_0", com.brarefen.basics.R.layout.layout_save_confirm);
+      sKeys.put("layout/activity_record_srceen_0", com.brarefen.basics.R.layout.activity_record_srceen);
+      sKeys.put("layout/dialog_delete_confirm_0", com.brarefen.basics.R.layout.dialog_delete_confirm);
+      sKeys.put("layout/dialog_media_rename_0", com.brarefen.basics.R.layout.dialog_media_rename);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.brarefen.fyc.home;
 import android.view.View;
 
 import com.brarefen.basics.ui.main.fragment.TabThreeFragment;
+import com.brarefen.basics.ui.record.RecordScreenActivity;
 import com.brarefen.fyc.home.common.MyBaseFra;
 import com.brarefen.fyc.home.databinding.FragmentHomeBinding;
 
@@ -31,5 +32,7 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
+        if (view == binding.homeRecord) skipAct(RecordScreenActivity.class);
+        if (view == binding.homeVideos) skipAct(FileListActivity.class);
     }
 }

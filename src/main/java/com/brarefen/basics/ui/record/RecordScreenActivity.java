@@ -65,7 +65,6 @@ public class RecordScreenActivity extends WrapperBaseActivity<ActivityRecordSrce
         // The helper service is started here and stopped in onDestroy, so it spans the activity's
         // whole lifetime.
         doServiceStart();
-        initView();
         initListener();
         initData();
     }
@@ -77,7 +76,7 @@ public class RecordScreenActivity extends WrapperBaseActivity<ActivityRecordSrce
         getImageViewLeft().setImageResource(R.mipmap.iv_back);
 
         // The server is started and its device registered before any cast, because cast URLs are
-        // built from its base URL. Both are undone in onStop.
+        // built from its base URL. Both are undone in onDestroy.
         mMediaServer = new MediaServer(mContext);
         mMediaServer.start();
         DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
@@ -97,9 +96,15 @@ public class RecordScreenActivity extends WrapperBaseActivity<ActivityRecordSrce
         });
     }
 
+    /**
+     * Unregistering the device before stopping the server means the cast manager never holds a
+     * device whose server has stopped.
+     */
     @Override
     protected void onDestroy() {
         doServiceStop();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
         super.onDestroy();
     }
 
@@ -217,16 +222,5 @@ public class RecordScreenActivity extends WrapperBaseActivity<ActivityRecordSrce
 
     private void doMediaRecorderStop() {
         MediaProjectionHelper.getInstance().stopMediaRecorder();
-    }
-
-    /**
-     * Unregistering the device before stopping the server means the cast manager never holds a
-     * device whose server has stopped.
-     */
-    @Override
-    protected void onStop() {
-        super.onStop();
-        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
-        mMediaServer.stop();
     }
 }
