@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.brarefen.fyc.home.DataBinderMapperImpl());
+        addMapper(new com.example.videoedit.DataBinderMapperImpl());
         addMapper(new com.brarefen.basics.DataBinderMapperImpl());
     }
 }

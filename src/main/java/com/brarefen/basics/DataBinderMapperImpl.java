@@ -38,13 +38,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSAVECONFIRM = 11;
 
-  private static final int LAYOUT_ACTIVITYRECORDSRCEEN = 12;
+  private static final int LAYOUT_ACTIVITYVIDEOEDIT = 12;
 
-  private static final int LAYOUT_DIALOGDELETECONFIRM = 13;
+  private static final int LAYOUT_ACTIVITYRECORDSRCEEN = 13;
 
-  private static final int LAYOUT_DIALOGMEDIARENAME = 14;
+  private static final int LAYOUT_DIALOGDELETECONFIRM = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_DIALOGMEDIARENAME = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_anim_album, LAYOUT_ACTIVITYANIMALBUM);
@@ -58,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_audio_record, LAYOUT_LAYOUTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_media_more, LAYOUT_LAYOUTMEDIAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_save_confirm, LAYOUT_LAYOUTSAVECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_video_edit, LAYOUT_ACTIVITYVIDEOEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_record_srceen, LAYOUT_ACTIVITYRECORDSRCEEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.dialog_delete_confirm, LAYOUT_DIALOGDELETECONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.dialog_media_rename, LAYOUT_DIALOGMEDIARENAME);
@@ -137,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.brarefen.basics.databinding.LayoutSaveConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_save_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOEDIT: {
+          if ("layout/activity_video_edit_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityVideoEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDSRCEEN: {
           if ("layout/activity_record_srceen_0".equals(tag)) {
@@ -219,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_anim_album_0", com.brarefen.basics.R.layout.activity_anim_album);
@@ -233,6 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_audio_record_0", com.brarefen.basics.R.layout.layout_audio_record);
       sKeys.put("layout/layout_media_more_0", com.brarefen.basics.R.layout.layout_media_more);
       sKeys.put("layout/layout_save_confirm_0", com.brarefen.basics.R.layout.layout_save_confirm);
+      sKeys.put("layout/activity_video_edit_0", com.brarefen.basics.R.layout.activity_video_edit);
       sKeys.put("layout/activity_record_srceen_0", com.brarefen.basics.R.layout.activity_record_srceen);
       sKeys.put("layout/dialog_delete_confirm_0", com.brarefen.basics.R.layout.dialog_delete_confirm);
       sKeys.put("layout/dialog_media_rename_0", com.brarefen.basics.R.layout.dialog_media_rename);
