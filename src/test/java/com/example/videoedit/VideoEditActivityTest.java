@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.net.Uri;
@@ -24,8 +25,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.common.baseUi.AudioListBaseActivity;
+import com.brarefen.fyc.home.FileListActivity;
+import com.brarefen.fyc.home.MainHomeActivity;
 import com.example.videoedit.databinding.ActivityVideoEditingBinding;
 
 import org.junit.After;
@@ -34,12 +38,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -48,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -152,9 +160,29 @@ public class VideoEditActivityTest {
     ActivityVideoEditingBinding open(File video, long duration) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         VideoEditActivity.startActivity(list, video.getPath(), duration);
-        controller = Robolectric.buildActivity(VideoEditActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        return open(shadowOf(list).getNextStartedActivity());
+    }
+
+    ActivityVideoEditingBinding open(Intent intent) {
+        controller = Robolectric.buildActivity(VideoEditActivity.class, intent).setup();
         idle(100);
         return DataBindingUtil.getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** From the launcher's videos tile: the row's more icon, then 编辑. */
+    ActivityVideoEditingBinding openFromTheVideosList(int seconds) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES), "v.mp4");
+        Files.move(video(seconds).toPath(), video.toPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, seconds * 1000 + "");
+        MainHomeActivity home = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+        idle(100);
+        home.findViewById(com.brarefen.fyc.home.R.id.home_videos).performClick();
+        Activity list = Robolectric.buildActivity(FileListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle(100);
+        ((RecyclerView) list.findViewById(com.brarefen.fyc.home.R.id.ry)).getChildAt(0).findViewById(com.brarefen.basics.R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.brarefen.basics.R.id.tv_editing).performClick();
+        return open(shadowOf(list).getNextStartedActivity());
     }
 
     File saved() throws InterruptedException {
@@ -164,7 +192,7 @@ public class VideoEditActivityTest {
 
     @Test
     public void opensPlaysAndSavesTheTrimmedRange() throws Exception {
-        ActivityVideoEditingBinding binding = open(video(6), 6000);
+        ActivityVideoEditingBinding binding = openFromTheVideosList(6);
         waitFor(() -> binding.videoThumbListview.getAdapter().getItemCount() == 10);
         MediaPlayer player = players.get(0);
         assertTrue(player.isPlaying());
