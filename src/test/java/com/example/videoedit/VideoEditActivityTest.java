@@ -178,10 +178,13 @@ public class VideoEditActivityTest {
         MainHomeActivity home = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
         idle(100);
         home.findViewById(com.brarefen.fyc.home.R.id.home_videos).performClick();
-        Activity list = Robolectric.buildActivity(FileListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<FileListActivity> videos = Robolectric.buildActivity(FileListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Activity list = videos.get();
         idle(100);
         ((RecyclerView) list.findViewById(com.brarefen.fyc.home.R.id.ry)).getChildAt(0).findViewById(com.brarefen.basics.R.id.iv_more).performClick();
+        idle(100);
         ShadowDialog.getLatestDialog().findViewById(com.brarefen.basics.R.id.tv_editing).performClick();
+        videos.pause().stop().destroy();
         return open(shadowOf(list).getNextStartedActivity());
     }
 
