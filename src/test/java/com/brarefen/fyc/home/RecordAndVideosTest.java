@@ -1,0 +1,162 @@
+package com.brarefen.fyc.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.brarefen.basics.App;
+import com.brarefen.basics.ui.record.RecordScreenActivity;
+import com.brarefen.basics.ui.record.ScreenActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** J19 record and cast, J20 my videos, both opened from the home tab's tiles; ScreenActivity opens. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordAndVideosTest {
+    private App app;
+    private File movies;
+    private final DLNACastManager cast = DLNACastManager.getInstance();
+
+    /** This machine's Wi-Fi address is the loopback one, so the media server binds only that. */
+    @Before
+    public void setUp() {
+        app = (App) RuntimeEnvironment.getApplication();
+        movies = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setInetAddress(InetAddress.getLoopbackAddress());
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private <T extends Activity> ActivityController<T> open(int tile, Class<T> type) {
+        MainHomeActivity home = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(tile).performClick();
+        ActivityController<T> controller = Robolectric.buildActivity(type, shadowOf(home).getNextStartedActivity()).setup();
+        idle();
+        return controller;
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void recordSavesTheFileAndCastsItToThePickedDevice() throws Exception {
+        ActivityController<RecordScreenActivity> controller = open(R.id.home_record, RecordScreenActivity.class);
+        Activity activity = controller.get();
+        CompoundButton screen = activity.findViewById(R.id.sw_screnn);
+        View start = activity.findViewById(R.id.start);
+        screen.setChecked(false);
+        ((CompoundButton) activity.findViewById(R.id.sw_audio)).setChecked(false);
+        start.performClick();
+        assertEquals("请任意打开一个功能", toast());
+
+        screen.setChecked(true);
+        start.performClick();
+        assertEquals("00:00", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
+        start.performClick();
+        assertEquals("开始录屏", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("投屏异常", toast());
+        assertEquals(1, movies.listFiles().length);
+
+        cast.registerDeviceListener(app.deviceMutableLiveData::setValue);
+        controller.pause().stop().restart().start().resume();
+        start.performClick();
+        start.performClick();
+        File saved = new File(toast().substring("保存成功-->".length()));
+        assertEquals(movies, saved.getParentFile());
+        assertSame(app.deviceMutableLiveData.getValue(), cast.getCastDevice());
+        assertEquals("http://127.0.0.1:8192" + saved.getPath(), cast.getCast().getUri());
+        assertTrue(cast.isPlaying());
+
+        Files.write(saved.toPath(), "mp4".getBytes());
+        try (InputStream in = new URL(cast.getCast().getUri()).openStream()) {
+            assertEquals("mp4", new String(in.readAllBytes()));
+        }
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void screenActivityAsksForCapture() {
+        Activity activity = Robolectric.setupActivity(ScreenActivity.class);
+        activity.findViewById(R.id.start).performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    private Dialog more(RecyclerView list, int item) {
+        list.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void videosListCastsRenamesAndDeletes() throws Exception {
+        File video = new File(movies, "a.mp4");
+        Files.write(video.toPath(), "mp4".getBytes());
+        ActivityController<FileListActivity> controller = open(R.id.home_videos, FileListActivity.class);
+        RecyclerView list = controller.get().findViewById(R.id.ry);
+        assertEquals("a.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tv_fileName)).getText().toString());
+
+        AlertDialog devices = (AlertDialog) more(list, R.id.tv_touping);
+        devices.getListView().performItemClick(null, 0, 0);
+        assertSame(app.deviceMutableLiveData.getValue(), cast.getCastDevice());
+        assertEquals("http://127.0.0.1:8192" + video.getPath(), cast.getCast().getUri());
+
+        Dialog rename = more(list, R.id.tv_rename);
+        ((EditText) rename.findViewById(R.id.tv_content)).setText("");
+        rename.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入文件名", toast());
+        rename = more(list, R.id.tv_rename);
+        ((EditText) rename.findViewById(R.id.tv_content)).setText("b.mp4");
+        rename.findViewById(R.id.tv_save).performClick();
+        idle();
+        assertFalse(video.exists());
+        assertEquals("b.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tv_fileName)).getText().toString());
+
+        more(list, R.id.tv_delete).findViewById(R.id.tv_right).performClick();
+        idle();
+        assertFalse(new File(movies, "b.mp4").exists());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.tv_error).getVisibility());
+        controller.pause().stop().destroy();
+    }
+}
