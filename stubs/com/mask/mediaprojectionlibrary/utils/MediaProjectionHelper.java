@@ -1,6 +1,6 @@
 /*
  * Stand-in for MediaProjectionLibrary's com.mask.mediaprojectionlibrary.utils.MediaProjectionHelper (JitPack,
- * not served by Maven Central): asks for screen capture, runs MediaProjectionService, and records the screen
+ * not served by Maven Central): asks for screen capture, then runs MediaProjectionService, and records the screen
  * (mirrored into MediaRecorder's surface) and/or the microphone into an MP4 in the app's Movies folder.
  */
 package com.mask.mediaprojectionlibrary.utils;
@@ -30,6 +30,7 @@ public class MediaProjectionHelper {
     MediaProjectionNotificationEngine notificationEngine;
     private Context context;
     private MediaProjectionManager manager;
+    private Intent resultData;
     private MediaProjection projection;
     private VirtualDisplay display;
     private MediaRecorder recorder;
@@ -45,11 +46,10 @@ public class MediaProjectionHelper {
         notificationEngine = engine;
     }
 
-    /** Starts the capture service and asks the user for capture; the answer comes to createVirtualDisplay. */
+    /** Asks the user for screen capture; the answer comes to createVirtualDisplay. */
     public void startService(Activity activity) {
         context = activity.getApplicationContext();
         manager = (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
-        activity.startService(new Intent(activity, MediaProjectionService.class));
         activity.startActivityForResult(manager.createScreenCaptureIntent(), REQUEST_CODE);
     }
 
@@ -61,10 +61,20 @@ public class MediaProjectionHelper {
         context.stopService(new Intent(context, MediaProjectionService.class));
     }
 
+    /** With the user's consent, starts the capture service; once in the foreground it takes the projection. */
     public void createVirtualDisplay(int requestCode, int resultCode, Intent data, boolean isScreenCaptureEnable,
                                      boolean isMediaRecorderEnable) {
-        if (requestCode == REQUEST_CODE) {
-            projection = manager.getMediaProjection(resultCode, data);
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            resultData = data;
+            context.startService(new Intent(context, MediaProjectionService.class));
+        }
+    }
+
+    void startProjection() {
+        projection = manager.getMediaProjection(Activity.RESULT_OK, resultData);
+        if (projection != null) {
+            projection.registerCallback(new MediaProjection.Callback() {
+            }, null);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for MediaProjectionLibrary's capture service (JitPack, not served by Maven Central): a foreground
- * service of type mediaProjection, which the platform asks for while the screen is captured.
+ * service of type mediaProjection, which the platform asks for before the capture starts and while it lasts.
  */
 package com.mask.mediaprojectionlibrary.utils;
 
@@ -22,6 +22,7 @@ public class MediaProjectionService extends Service {
         } else {
             startForeground(NOTIFICATION_ID, helper.notificationEngine.getNotification());
         }
+        helper.startProjection();
         return START_NOT_STICKY;
     }
 
