@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brarefen.fyc.home.DataBinderMapperImpl());
         addMapper(new com.example.videoedit.DataBinderMapperImpl());
         addMapper(new com.brarefen.basics.DataBinderMapperImpl());
+        addMapper(new com.brarefen.board.DataBinderMapperImpl());
     }
 }

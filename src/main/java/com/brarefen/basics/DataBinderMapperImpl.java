@@ -38,15 +38,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSAVECONFIRM = 11;
 
-  private static final int LAYOUT_ACTIVITYVIDEOEDIT = 12;
+  private static final int LAYOUT_ACTIVITYBOARD = 12;
 
-  private static final int LAYOUT_ACTIVITYRECORDSRCEEN = 13;
+  private static final int LAYOUT_ACTIVITYVIDEOEDIT = 13;
 
-  private static final int LAYOUT_DIALOGDELETECONFIRM = 14;
+  private static final int LAYOUT_ACTIVITYRECORDSRCEEN = 14;
 
-  private static final int LAYOUT_DIALOGMEDIARENAME = 15;
+  private static final int LAYOUT_DIALOGDELETECONFIRM = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_DIALOGMEDIARENAME = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_anim_album, LAYOUT_ACTIVITYANIMALBUM);
@@ -60,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_audio_record, LAYOUT_LAYOUTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_media_more, LAYOUT_LAYOUTMEDIAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_save_confirm, LAYOUT_LAYOUTSAVECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_board, LAYOUT_ACTIVITYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_video_edit, LAYOUT_ACTIVITYVIDEOEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_record_srceen, LAYOUT_ACTIVITYRECORDSRCEEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.dialog_delete_confirm, LAYOUT_DIALOGDELETECONFIRM);
@@ -140,6 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.brarefen.basics.databinding.LayoutSaveConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_save_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBOARD: {
+          if ("layout/activity_board_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_board is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOEDIT: {
           if ("layout/activity_video_edit_0".equals(tag)) {
@@ -228,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_anim_album_0", com.brarefen.basics.R.layout.activity_anim_album);
@@ -242,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_audio_record_0", com.brarefen.basics.R.layout.layout_audio_record);
       sKeys.put("layout/layout_media_more_0", com.brarefen.basics.R.layout.layout_media_more);
       sKeys.put("layout/layout_save_confirm_0", com.brarefen.basics.R.layout.layout_save_confirm);
+      sKeys.put("layout/activity_board_0", com.brarefen.basics.R.layout.activity_board);
       sKeys.put("layout/activity_video_edit_0", com.brarefen.basics.R.layout.activity_video_edit);
       sKeys.put("layout/activity_record_srceen_0", com.brarefen.basics.R.layout.activity_record_srceen);
       sKeys.put("layout/dialog_delete_confirm_0", com.brarefen.basics.R.layout.dialog_delete_confirm);
