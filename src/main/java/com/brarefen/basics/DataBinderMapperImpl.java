@@ -38,7 +38,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSAVECONFIRM = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_ACTIVITYBOARD = 12;
+
+  private static final int LAYOUT_ACTIVITYVIDEOEDIT = 13;
+
+  private static final int LAYOUT_ACTIVITYRECORDSRCEEN = 14;
+
+  private static final int LAYOUT_DIALOGDELETECONFIRM = 15;
+
+  private static final int LAYOUT_DIALOGMEDIARENAME = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_anim_album, LAYOUT_ACTIVITYANIMALBUM);
@@ -52,6 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_audio_record, LAYOUT_LAYOUTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_media_more, LAYOUT_LAYOUTMEDIAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.layout_save_confirm, LAYOUT_LAYOUTSAVECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_board, LAYOUT_ACTIVITYBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_video_edit, LAYOUT_ACTIVITYVIDEOEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.activity_record_srceen, LAYOUT_ACTIVITYRECORDSRCEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.dialog_delete_confirm, LAYOUT_DIALOGDELETECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarefen.basics.R.layout.dialog_media_rename, LAYOUT_DIALOGMEDIARENAME);
   }
 
   @Override
@@ -129,6 +144,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_save_confirm is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBOARD: {
+          if ("layout/activity_board_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_board is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOEDIT: {
+          if ("layout/activity_video_edit_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityVideoEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECORDSRCEEN: {
+          if ("layout/activity_record_srceen_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.ActivityRecordSrceenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_srceen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDELETECONFIRM: {
+          if ("layout/dialog_delete_confirm_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.DialogDeleteConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_delete_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMEDIARENAME: {
+          if ("layout/dialog_media_rename_0".equals(tag)) {
+            return new com.brarefen.basics.databinding.DialogMediaRenameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_media_rename is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -192,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_anim_album_0", com.brarefen.basics.R.layout.activity_anim_album);
@@ -206,6 +251,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_audio_record_0", com.brarefen.basics.R.layout.layout_audio_record);
       sKeys.put("layout/layout_media_more_0", com.brarefen.basics.R.layout.layout_media_more);
       sKeys.put("layout/layout_save_confirm_0", com.brarefen.basics.R.layout.layout_save_confirm);
+      sKeys.put("layout/activity_board_0", com.brarefen.basics.R.layout.activity_board);
+      sKeys.put("layout/activity_video_edit_0", com.brarefen.basics.R.layout.activity_video_edit);
+      sKeys.put("layout/activity_record_srceen_0", com.brarefen.basics.R.layout.activity_record_srceen);
+      sKeys.put("layout/dialog_delete_confirm_0", com.brarefen.basics.R.layout.dialog_delete_confirm);
+      sKeys.put("layout/dialog_media_rename_0", com.brarefen.basics.R.layout.dialog_media_rename);
     }
   }
 }

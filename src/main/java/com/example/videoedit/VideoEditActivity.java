@@ -372,9 +372,10 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         // Because the field is static, the value read here carries over to later instances of this
         // activity until they overwrite it. It defaults to 10000 ms when the extra is missing.
         MAX_CUT_DURATION = getIntent().getLongExtra("duration", 10000);
-        // Without the source file, none of the editing views, thumbnails or the player are set up.
+        // Without the source file, no thumbnails or player are set up; the views are, so the
+        // screen stays usable.
+        initDate();
         if (new File(mVideoPath).exists()) {
-            initDate();
             initExpression();
             initColors();
             initPath();
@@ -928,9 +929,10 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
     private void trimmerVideo() {
         // Export is a chain in which each step starts the next from its completion callback. The
         // order is: time trim (VideoUtil.cutVideo), filter (startMediaCodec, targetFile1), crop
-        // (cutVideo, targetFile2), then music (addMusic, targetFile4) and/or overlay (addTags,
-        // targetFile5), then save to the album. The step that ends the chain dismisses the dialog;
-        // the trim and filter error callbacks also dismiss it.
+        // (cutVideo, targetFile2), speed when not 1 (speedVideo, targetFile3), then music
+        // (addMusic, targetFile4) and/or overlay (addTags, targetFile5), then save to the album.
+        // The step that ends the chain dismisses the dialog; the trim and filter error callbacks
+        // also dismiss it.
         if (!dialog.isShowing()) {
             dialog.show();
         }
@@ -1045,10 +1047,13 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                 @Override
                 public void onEnd(int resultCode, String resultMsg) {
                     Log.d(TAG, "cutVideo onEnd: exists " + resultCode);
-                    // What runs last depends on the edits. With music, addMusic runs next and
-                    // makes the overlay decision itself. Without music, addTags burns in overlays
-                    // if any exist; otherwise the crop output is saved directly.
-                    if (StringUtils.isEmpty(music_path)) {
+                    // What runs last depends on the edits. A speed other than 1 runs speedVideo
+                    // next, which goes on as below. With music, addMusic runs next and makes the
+                    // overlay decision itself. Without music, addTags burns in overlays if any
+                    // exist; otherwise the crop output is saved directly.
+                    if (speed != 1) {
+                        speedVideo(targetFile2);
+                    } else if (StringUtils.isEmpty(music_path)) {
                         //音乐为空时判断表情、画笔和贴纸，音乐不为空时添加音乐
                         if (binding.rlTouchView.getChildCount() <= 0 && binding.tvVideo.getPathSum() == 0 && binding.stickerView.isNoneSticker()) {
                             runOnUiThread(() -> {
@@ -1109,9 +1114,9 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                         } else {
                             addTags(targetFile3);
                         }
+                    } else {
+                        addMusic(targetFile3);
                     }
-
-                    addMusic(targetFile3);
                 }
             });
         }
@@ -1122,7 +1127,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         //添加音乐
         targetFile4 = basePath + File.separator + VideoTimeUtils.currentDateParserLong() + ".mp4";
         // amix merges the video's own audio and the music file into one audio stream.
-        String musicStr = "ffmpeg -y -threads 5 -i " + outputFile + " -i " + music_path + " -t " + duration + " -filter_complex amix=inputs=2 -preset superfast " + targetFile4;
+        String musicStr = "ffmpeg -y -threads 5 -i " + outputFile + " -i " + music_path + " -t " + duration / 1000 + " -filter_complex amix=inputs=2 -preset superfast " + targetFile4;
         String[] musicCmds = musicStr.split(" ");
         ffmpegHandler = new FFmpegHandler(new Handler());
         if (ffmpegHandler != null && musicCmds != null) {
