@@ -215,7 +215,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
 
                     for(EncryptFileEntity entity:checkShop){
                         FileUtils.copy(entity.getFilePath(),folderPath+"/"+entity.getFileName());
-                        MediaScannerConnection.scanFile(mContext, new String[]{entity.getFilePath()}, null,null);
+                        MediaScannerConnection.scanFile(mContext, new String[]{folderPath+"/"+entity.getFileName()}, null,null);
                     }
 
                     getNow();
@@ -232,8 +232,9 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 public void invoke(@NonNull String folderPath) {
                     for(EncryptFileEntity entity:checkShop){
                         FileUtils.move(entity.getFilePath(),folderPath+"/"+entity.getFileName());
+                        adapter.remove(entity);
                     }
-                    getNow();
+                    deleteRecord(checkShop,false);
                     ToastUtils.showShort("移动成功");
                 }
 

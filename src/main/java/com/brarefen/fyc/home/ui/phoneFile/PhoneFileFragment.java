@@ -2,7 +2,9 @@ package com.brarefen.fyc.home.ui.phoneFile;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -24,7 +26,11 @@ import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 import com.brarefen.fyc.home.R;
+import com.brarefen.fyc.home.databinding.DialogPwdBinding;
 import com.brarefen.fyc.home.databinding.FraPhoneFileBinding;
+import com.brarefen.fyc.home.ui.encrypt.EncryptFileActivity;
+import com.brarefen.fyc.home.ui.encrypt.ResetPwdActivity;
+import com.brarefen.fyc.home.ui.encrypt.SetPwdActivity;
 import com.brarefen.fyc.home.ui.phoneFile.media.MediaActivity;
 import com.brarefen.fyc.home.ui.phoneFile.media.QWActivity;
 import com.brarefen.fyc.home.ui.phoneFile.media.WordShowActivity;
@@ -96,6 +102,7 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BasePre
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
+        binding.pwdSwitch.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
             public void onItemClick(View view, final int position, ZFileBean history) {
@@ -146,7 +153,41 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BasePre
             if (getPermission()) {
                 QWActivity.startActivity(mContext, "ZFILE_WECHAT_FILE_PATH");
             }
+        } else if (v.getId() == R.id.pass_word) {
+            String pwd = SharedPreferencesUtil.getString(mContext, SetPwdActivity.KEY_PWD);
+            if (TextUtils.isEmpty(pwd)) {
+                skipAct(SetPwdActivity.class);
+            } else if (SharedPreferencesUtil.getBoolean(mContext, "isOpenPwd")) {
+                showPwdDialog(pwd);
+            } else {
+                skipAct(EncryptFileActivity.class);
+            }
+        } else if (v == binding.pwdSwitch) {
+            boolean open = !SharedPreferencesUtil.getBoolean(mContext, "isOpenPwd");
+            SharedPreferencesUtil.putBoolean(mContext, "isOpenPwd", open);
+            binding.pwdSwitch.setImageResource(open ? R.mipmap.icon_on : R.mipmap.icon_off);
         }
+    }
+
+    /** Asks for the password of the encrypted space; 忘记密码 leads to resetting it. */
+    private void showPwdDialog(String pwd) {
+        DialogPwdBinding pwdBinding = DialogPwdBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(mContext);
+        dialog.setContentView(pwdBinding.getRoot());
+        pwdBinding.tvCancel.setOnClickListener(view -> dialog.dismiss());
+        pwdBinding.tvForget.setOnClickListener(view -> {
+            dialog.dismiss();
+            skipAct(ResetPwdActivity.class);
+        });
+        pwdBinding.tvConfirm.setOnClickListener(view -> {
+            if (pwd.equals(pwdBinding.etPwd.getText().toString().trim())) {
+                dialog.dismiss();
+                skipAct(EncryptFileActivity.class);
+            } else {
+                ToastUtils.showShort(R.string.pwd_error);
+            }
+        });
+        dialog.show();
     }
 
     @Override

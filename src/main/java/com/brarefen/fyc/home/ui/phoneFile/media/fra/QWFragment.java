@@ -228,7 +228,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 public void invoke(String filePath) {
                     for (ZFileBean bean : checkShop) {
                         FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
-                        MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
+                        MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
                     }
                     getNow();
                     // This toast shows even if some copies returned false.

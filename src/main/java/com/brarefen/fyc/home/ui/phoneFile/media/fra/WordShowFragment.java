@@ -219,7 +219,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 public void invoke(String filePath) {
                     for (ZFileBean bean : checkShop) {
                         FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
-                        MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
+                        MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
                     }
                     getNow();
                     // Shown after the loop regardless of each copy's result.
