@@ -17,7 +17,7 @@ public class MainHomeActivity extends MyBaseAc<ActivityMainHomeBinding> {
     private static final String TAB_TAG = "tab";
 
     @SuppressWarnings("unchecked")
-    private final Supplier<Fragment>[] tabs = new Supplier[]{HomeFragment::new, Fragment::new, Fragment::new};
+    private final Supplier<Fragment>[] tabs = new Supplier[]{HomeFragment::new, com.brarefen.fyc.home.ui.phoneFile.PhoneFileFragment::new, Fragment::new};
 
     @Override
     public int layoutId() {

@@ -153,7 +153,7 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BasePre
             if (getPermission()) {
                 QWActivity.startActivity(mContext, "ZFILE_WECHAT_FILE_PATH");
             }
-        } else if (v.getId() == R.id.pass_word) {
+        } else if (v.getId() == R.id.pass_word || v.getId() == R.id.pass_record) {
             String pwd = SharedPreferencesUtil.getString(mContext, SetPwdActivity.KEY_PWD);
             if (TextUtils.isEmpty(pwd)) {
                 skipAct(SetPwdActivity.class);
