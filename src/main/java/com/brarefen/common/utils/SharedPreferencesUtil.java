@@ -23,4 +23,8 @@ public class SharedPreferencesUtil {
     public static boolean getBoolean(Context context, String key) {
         return sp(context).getBoolean(key, false);
     }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        sp(context).edit().putBoolean(key, value).apply();
+    }
 }
