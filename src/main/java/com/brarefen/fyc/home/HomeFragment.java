@@ -2,6 +2,8 @@ package com.brarefen.fyc.home;
 
 import android.view.View;
 
+import com.brarefen.basics.ui.main.fragment.TabThreeFragment;
+import com.brarefen.basics.ui.photo.BoardActivity;
 import com.brarefen.fyc.home.common.MyBaseFra;
 import com.brarefen.fyc.home.databinding.FragmentHomeBinding;
 
@@ -17,6 +19,7 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
 
     @Override
     public void initView() {
+        getChildFragmentManager().beginTransaction().replace(R.id.home_container, TabThreeFragment.newInstance()).commit();
     }
 
     @Override
@@ -29,5 +32,6 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
+        if (view.getId() == R.id.home_board) BoardActivity.start(mContext, null);
     }
 }

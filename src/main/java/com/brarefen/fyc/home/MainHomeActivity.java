@@ -4,8 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brarefen.basics.ui.main.fragment.TabFiveFragment;
 import com.brarefen.fyc.home.common.MyBaseAc;
 import com.brarefen.fyc.home.databinding.ActivityMainHomeBinding;
+import com.brarefen.fyc.home.ui.phoneFile.PhoneFileFragment;
 import com.brarefen.fyc.home.widget.MyBottom;
 
 import java.util.function.Supplier;
@@ -17,7 +19,7 @@ public class MainHomeActivity extends MyBaseAc<ActivityMainHomeBinding> {
     private static final String TAB_TAG = "tab";
 
     @SuppressWarnings("unchecked")
-    private final Supplier<Fragment>[] tabs = new Supplier[]{HomeFragment::new, com.brarefen.fyc.home.ui.phoneFile.PhoneFileFragment::new, Fragment::new};
+    private final Supplier<Fragment>[] tabs = new Supplier[]{HomeFragment::new, PhoneFileFragment::new, TabFiveFragment::newInstance};
 
     @Override
     public int layoutId() {
