@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
