@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.brarefen.basics.ui.main.fragment.TabThreeFragment;
 import com.brarefen.basics.ui.photo.BoardActivity;
+import com.brarefen.basics.ui.record.RecordScreenActivity;
 import com.brarefen.fyc.home.common.MyBaseFra;
 import com.brarefen.fyc.home.databinding.FragmentHomeBinding;
 
@@ -32,6 +33,8 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.home_board) BoardActivity.start(mContext, null);
+        if (view == binding.homeRecord) skipAct(RecordScreenActivity.class);
+        if (view == binding.homeBoard) BoardActivity.start(mContext, null);
+        if (view == binding.homeVideos) skipAct(FileListActivity.class);
     }
 }
