@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.dao.EncryptFileEntityDao;
@@ -163,11 +164,16 @@ public class EncryptSpaceTest {
         View others = tab(space, 2);
         RecyclerView ry = list(others, 4);
         String[][] steps = {{"a", "pass", "zip"}, {"a", "copy", "copy"}, {"b", "move", "moved"}};
+        BaseRecylerAdapter<?> rows = (BaseRecylerAdapter<?>) ry.getAdapter();
         for (String[] step : steps) {
+            Object before = rows.getItem(0);
             row(ry, step[0] + ".mp3").performLongClick();
             others.findViewById(space.getResources().getIdentifier(step[1], "id", space.getPackageName())).performClick();
             pickFolder(step[2]);
             assertEquals(1, new File(ext, step[2]).list().length);
+            if (!step[1].equals("move")) {
+                await(() -> rows.getItem(0) != before); // reloaded
+            }
         }
         assertTrue(new File(ext, "zip").list()[0].endsWith("_a.mp3.zip"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(ext + "/copy/" + new File(ext, "copy").list()[0]));

@@ -124,10 +124,11 @@ public class DocumentsTest {
         assertEquals("请选择文件", toast());
 
         for (String[] step : new String[][]{{"move", "moved"}, {"copy", "copy"}, {"pass", "zip"}}) {
+            Object before = ((MediaAdapter) ry.getAdapter()).getItem(0);
             row(ry, "a.jpg").performClick();
             screen.findViewById(photos.getResources().getIdentifier(step[0], "id", photos.getPackageName())).performClick();
             pickFolder(step[1]);
-            await(() -> screen.findViewById(R.id.ll_edit).getVisibility() == View.GONE);
+            await(() -> ((MediaAdapter) ry.getAdapter()).getItem(0) != before); // reloaded
             photos.getRightImageRight().performClick();
         }
         assertTrue(new File(ext, "copy/a.jpg").exists());
