@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.brarefen.basics.ui.main.fragment.TabThreeFragment;
+import com.brarefen.basics.ui.photo.BoardActivity;
 import com.brarefen.basics.ui.photo.CropActivity;
 import com.brarefen.basics.ui.photo.FilterActivity;
+import com.brarefen.basics.ui.record.RecordScreenActivity;
 import com.brarefen.basics.utils.GlideEngine;
 import com.brarefen.fyc.home.common.MyBaseFra;
 import com.brarefen.fyc.home.databinding.FragmentHomeBinding;
@@ -40,9 +42,9 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.home_crop || view.getId() == R.id.home_filter) {
+        if (view == binding.homeCrop || view == binding.homeFilter) {
             // 裁剪 and 滤镜 edit one picked photo, handed on in extra "path".
-            Class<?> editor = view.getId() == R.id.home_crop ? CropActivity.class : FilterActivity.class;
+            Class<?> editor = view == binding.homeCrop ? CropActivity.class : FilterActivity.class;
             EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).setCount(1).start(new SelectCallback() {
                 @Override
                 public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
@@ -58,5 +60,8 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
                 }
             });
         }
+        if (view == binding.homeRecord) skipAct(RecordScreenActivity.class);
+        if (view == binding.homeBoard) BoardActivity.start(mContext, null);
+        if (view == binding.homeVideos) skipAct(FileListActivity.class);
     }
 }
