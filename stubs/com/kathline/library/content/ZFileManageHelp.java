@@ -10,10 +10,7 @@ import android.content.Intent;
 import com.kathline.library.ui.ZFileListActivity;
 
 public class ZFileManageHelp {
-    private ZFileConfiguration configuration = new ZFileConfiguration();
-
     public ZFileManageHelp setConfiguration(ZFileConfiguration configuration) {
-        this.configuration = configuration;
         return this;
     }
 

@@ -23,7 +23,6 @@ public class StickerView extends FrameLayout {
     private Sticker mHandling;
     private boolean mLocked;
     private boolean mConstrained;
-    private boolean mShowIcons;
     private boolean mShowBorder;
     private boolean mMoved;
     private float mLastX;
@@ -56,8 +55,6 @@ public class StickerView extends FrameLayout {
     }
 
     public StickerView setShowIcons(boolean showIcons) {
-        mShowIcons = showIcons;
-        invalidate();
         return this;
     }
 

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.databinding.FragmentBoardBinding;
 import com.brarefen.board.listener.OnPaintChangeListener;
 import com.brarefen.board.model.PaintModel;
-import com.brarefen.board.model.TemplateModel;
 import com.brarefen.board.widget.dialog.EraserPopup2;
 import com.brarefen.board.widget.dialog.PaintPopup2;
 import com.brarefen.board.widget.dialog.StickerToolsPopup;
@@ -31,9 +30,6 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BasePresen
     private EraserPopup2 eraserPopup;
     private StickerToolsPopup stickerPopup;
 
-    /**
-     * args may hold a TemplateModel under "template", whose background the board starts with.
-     */
     public static BoardFragment newInstance(Bundle args) {
         BoardFragment fragment = new BoardFragment();
         fragment.setArguments(args);
@@ -47,10 +43,6 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BasePresen
 
     @Override
     public void initView() {
-        TemplateModel template = getArguments() == null ? null : (TemplateModel) getArguments().getSerializable("template");
-        if (template != null) {
-            binding.boardView.setBackgroundResource(template.getBackgroundId());
-        }
         paintPopup = new PaintPopup2(mContext, new PaintModel(), 10, 100, this);
         eraserPopup = new EraserPopup2(mContext, SizeUtils.dp2px(12), new OnPaintChangeListener() {
             @Override

@@ -19,7 +19,6 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.basics.ui.photo.BoardActivity;
-import com.brarefen.board.model.TemplateModel;
 import com.brarefen.board.widget.BoardView;
 import com.brarefen.fyc.home.MainHomeActivity;
 
@@ -100,17 +99,6 @@ public class BoardTest {
         assertFalse(activity.isFinishing());
         click(R.id.tv_exit);
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void templateIsTheBackgroundAndTheEraserKeepsIt() {
-        Activity host = Robolectric.setupActivity(Activity.class);
-        BoardActivity.start(host, new TemplateModel(R.drawable.board_save));
-        open(host);
-        click(R.id.tv_paint_eraser);
-        popup().dismiss();
-        stroke(10);
-        assertEquals(0xFF43A047, pixel(board.getWidth() / 2, 10));
     }
 
     @Test

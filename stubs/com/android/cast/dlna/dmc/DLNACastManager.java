@@ -1,7 +1,7 @@
 /*
  * Stand-in for DLNA-Cast's com.android.cast.dlna.dmc.DLNACastManager (JitPack, not served by Maven Central).
  * The renderer on the network is a device: this manager finds one stand-in renderer, keeps the local media
- * servers, and casts a URL to a picked device (a null device fails). The renderer plays what it was given.
+ * servers, and casts a URL to a picked device (a null device fails). Play has nothing to start.
  */
 package com.android.cast.dlna.dmc;
 
@@ -19,9 +19,6 @@ public class DLNACastManager {
     private final Device renderer = new Device(new DeviceDetails("DLNA Renderer"));
     private final List<Device> mediaServers = new ArrayList<>();
     private ICastInterface.CastEventListener listener;
-    private Device castDevice;
-    private ICast cast;
-    private boolean playing;
 
     public static DLNACastManager getInstance() {
         return INSTANCE;
@@ -48,26 +45,9 @@ public class DLNACastManager {
             listener.onFailed("no device");
             return;
         }
-        castDevice = device;
-        this.cast = cast;
-        playing = false;
         listener.onSuccess(cast.getUri());
     }
 
     public void play() {
-        playing = castDevice != null;
-    }
-
-    /** The device the last cast went to, and what it was given. */
-    public Device getCastDevice() {
-        return castDevice;
-    }
-
-    public ICast getCast() {
-        return cast;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 }

@@ -8,36 +8,22 @@ import com.android.cast.dlna.dmc.ICast;
 public class CastObject {
 
     /**
-     * A video at a URL, with the id and title the renderer shows.
+     * A video at a URL; the renderer is given only the URL.
      */
     public static class CastVideo implements ICast {
         private final String url;
-        private final String id;
-        private final String name;
 
-        private CastVideo(String url, String id, String name) {
+        private CastVideo(String url) {
             this.url = url;
-            this.id = id;
-            this.name = name;
         }
 
         public static CastVideo newInstance(String url, String id, String name) {
-            return new CastVideo(url, id, name);
-        }
-
-        @Override
-        public String getId() {
-            return id;
+            return new CastVideo(url);
         }
 
         @Override
         public String getUri() {
             return url;
-        }
-
-        @Override
-        public String getName() {
-            return name;
         }
     }
 }

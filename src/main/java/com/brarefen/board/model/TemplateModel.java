@@ -3,17 +3,7 @@ package com.brarefen.board.model;
 import java.io.Serializable;
 
 /**
- * A board template: the background the board starts with. BoardActivity passes it as the
- * "template" extra.
+ * A board template. BoardActivity passes it as the "template" extra; the app opens the board with none.
  */
 public class TemplateModel implements Serializable {
-    private final int backgroundId;
-
-    public TemplateModel(int backgroundId) {
-        this.backgroundId = backgroundId;
-    }
-
-    public int getBackgroundId() {
-        return backgroundId;
-    }
 }

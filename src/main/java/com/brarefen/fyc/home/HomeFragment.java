@@ -41,10 +41,10 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
     }
 
     @Override
-    public void onClickCallback(View view) {
-        if (view == binding.homeCrop || view == binding.homeFilter) {
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.home_crop || v.getId() == R.id.home_filter) {
             // 裁剪 and 滤镜 edit one picked photo, handed on in extra "path".
-            Class<?> editor = view == binding.homeCrop ? CropActivity.class : FilterActivity.class;
+            Class<?> editor = v.getId() == R.id.home_crop ? CropActivity.class : FilterActivity.class;
             EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).setCount(1).start(new SelectCallback() {
                 @Override
                 public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
@@ -59,9 +59,12 @@ public class HomeFragment extends MyBaseFra<FragmentHomeBinding> {
                 public void onCancel() {
                 }
             });
+        } else if (v.getId() == R.id.home_record) {
+            skipAct(RecordScreenActivity.class);
+        } else if (v.getId() == R.id.home_board) {
+            BoardActivity.start(mContext, null);
+        } else if (v.getId() == R.id.home_videos) {
+            skipAct(FileListActivity.class);
         }
-        if (view == binding.homeRecord) skipAct(RecordScreenActivity.class);
-        if (view == binding.homeBoard) BoardActivity.start(mContext, null);
-        if (view == binding.homeVideos) skipAct(FileListActivity.class);
     }
 }

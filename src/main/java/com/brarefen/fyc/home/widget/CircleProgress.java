@@ -17,10 +17,6 @@ public class CircleProgress extends View {
     private final RectF oval = new RectF();
     private float value;
 
-    public CircleProgress(Context context) {
-        this(context, null);
-    }
-
     public CircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -18,11 +18,7 @@ public class SoundFile02 {
     private static final int SAMPLES_PER_FRAME = 400;
     private int[] mFrameGains;
 
-    public interface ProgressListener {
-        boolean reportProgress(double fractionComplete);
-    }
-
-    public static SoundFile02 create(String path, ProgressListener listener) throws Exception {
+    public static SoundFile02 create(String path, Object listener) throws Exception {
         File pcm = File.createTempFile("sound", ".pcm");
         int[] result = new int[1];
         CountDownLatch done = new CountDownLatch(1);
@@ -38,9 +34,6 @@ public class SoundFile02 {
 
             @Override
             public void onProgress(int progress, int duration) {
-                if (listener != null) {
-                    listener.reportProgress(progress / 100.0);
-                }
             }
 
             @Override

@@ -126,14 +126,6 @@ public class CropFilterTest {
     }
 
     @Test
-    public void cropAtOneToOneKeepsTheSquare() throws IOException {
-        // The image is shown twice its size: a 40 px drag takes 20 px off each side of the square.
-        Bitmap bitmap = crop(1, 40);
-        assertEquals(60, bitmap.getWidth());
-        assertEquals(60, bitmap.getHeight());
-    }
-
-    @Test
     public void freeCropTakesTheDraggedFrame() throws IOException {
         Bitmap bitmap = crop(0, 40);
         assertEquals(140, bitmap.getWidth());

@@ -162,7 +162,7 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BasePre
             } else {
                 skipAct(EncryptFileActivity.class);
             }
-        } else if (v == binding.pwdSwitch) {
+        } else if (v.getId() == R.id.pwd_switch) {
             boolean open = !SharedPreferencesUtil.getBoolean(mContext, "isOpenPwd");
             SharedPreferencesUtil.putBoolean(mContext, "isOpenPwd", open);
             binding.pwdSwitch.setImageResource(open ? R.mipmap.icon_on : R.mipmap.icon_off);

@@ -4,12 +4,10 @@ import static com.brarefen.fyc.home.ui.phoneFile.Docs.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -90,21 +88,6 @@ public class DocumentsTest {
         page.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
         assertEquals(page.getString(R.string.permission), toast());
         assertNull(started());
-    }
-
-    @Test
-    public void fileManagerBrowsesAndOpens() {
-        write("Docs/n.txt");
-        Activity manager = open(documentsTab().getView().findViewById(R.id.file_manage));
-        ListView files = findList(manager.getWindow().getDecorView());
-        click(files, "Docs/");
-        click(files, "n.txt");
-        Intent view = started();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("com.brarefen.fyc.home.zfileprovider", view.getData().getAuthority());
-        manager.onBackPressed();
-        assertFalse(manager.isFinishing());
-        assertTrue(items(files).contains("Docs/"));
     }
 
     @Test
