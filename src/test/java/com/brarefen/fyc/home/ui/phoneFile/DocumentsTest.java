@@ -48,6 +48,10 @@ public class DocumentsTest {
         ShadowStatFs.registerStats(ext, 1000, 250, 250);
         write("DCIM/a.jpg");
         View page = documentsTab().getView();
+        // 250 of 1000 blocks free: the first label and size tell the free space, the second the total
+        assertEquals("可用", ((TextView) page.findViewById(R.id.t1)).getText().toString());
+        assertEquals("1.02MB", ((TextView) page.findViewById(R.id.tv_uesred)).getText().toString());
+        assertEquals("总容量", ((TextView) page.findViewById(R.id.t2)).getText().toString());
         assertEquals("4.10MB", ((TextView) page.findViewById(R.id.tv_total)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_error).getVisibility());
 
