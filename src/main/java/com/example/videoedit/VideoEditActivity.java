@@ -1127,7 +1127,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         //添加音乐
         targetFile4 = basePath + File.separator + VideoTimeUtils.currentDateParserLong() + ".mp4";
         // amix merges the video's own audio and the music file into one audio stream.
-        String musicStr = "ffmpeg -y -threads 5 -i " + outputFile + " -i " + music_path + " -t " + duration / 1000 + " -filter_complex amix=inputs=2 -preset superfast " + targetFile4;
+        String musicStr = "ffmpeg -y -threads 5 -i " + outputFile + " -i " + music_path + " -filter_complex amix=inputs=2 -shortest -preset superfast " + targetFile4;
         String[] musicCmds = musicStr.split(" ");
         ffmpegHandler = new FFmpegHandler(new Handler());
         if (ffmpegHandler != null && musicCmds != null) {

@@ -296,26 +296,32 @@ public class VideoEditActivityTest {
 
     @Test
     public void mixesTheChosenMusicIn() throws Exception {
-        File source = media(".mp4", 2, "testsrc", "anullsrc");
+        File source = media(".mp4", 6, "testsrc", "anullsrc");
         Audios.path = media(".wav", 4, "sine=frequency=1000").getPath();
         Robolectric.setupContentProvider(Audios.class, "media");
-        ActivityVideoEditingBinding binding = open(source, 2000);
+        ActivityVideoEditingBinding binding = open(source, 6000);
         binding.rb6.performClick();
         ShadowActivity editor = shadowOf(controller.get());
         Intent pick = editor.getNextStartedActivityForResult().intent;
-        assertEquals(2000, pick.getIntExtra("maxtime", 0));
+        assertEquals(6000, pick.getIntExtra("maxtime", 0));
         controller.pause().stop();
         AudioListBaseActivity picker = Robolectric.buildActivity(AudioListBaseActivity.class, pick).setup().get();
         shadowOf((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(0);
         editor.receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         controller.start().resume();
         waitFor(() -> binding.llTimeCounter1.getChildCount() == 4);
+        // 1 s .. 4 s kept, as in opensPlaysAndSavesTheTrimmedRange
+        View range = binding.idSeekBarLayout.getChildAt(0);
+        float y = range.getHeight() / 2f;
+        touch(range, 56, y, 94, y, 94, y);
+        touch(range, 264, y, 198, y, 198, y);
         binding.save.performClick();
         File saved = saved();
         assertEquals(0, loudest(source));
         assertTrue(loudest(saved) > 1000);
-        // the music is cut to the video's length
-        assertEquals(2.0, length(saved), 0.3);
+        // the music is cut to the trimmed clip's length, and the sound lasts as long
+        assertEquals(3.0, length(saved), 0.1);
+        assertEquals(3.0, Double.parseDouble(new String(exec("ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", "stream=duration", "-of", "csv=p=0", saved.getPath())).trim()), 0.1);
     }
 
     @Test
