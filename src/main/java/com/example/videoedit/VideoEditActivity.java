@@ -918,8 +918,8 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         float endH = y2 / screenHeight;
         // Maps the crop box from fractions of the CutView rectangle onto source pixels. Example: a
         // rectangle 1000 px wide with x1 100 and x2 600 gives 0.1 to 0.6; on a 1920 px wide source
-        // that is w 960 and x 192. The casts truncate.
-        cutVideo(path,(int) ((endW - startW) * mOriginalWidth), (int)((endH - startH) * mOriginalHeight), (int)(startW * mOriginalWidth), (int) (startH * mOriginalHeight));
+        // that is w 960 and x 192. Sizes round to even pixels, as the encoder needs.
+        cutVideo(path, Math.round((endW - startW) * mOriginalWidth / 2) * 2, Math.round((endH - startH) * mOriginalHeight / 2) * 2, Math.round(startW * mOriginalWidth), Math.round(startH * mOriginalHeight));
 
     }
 

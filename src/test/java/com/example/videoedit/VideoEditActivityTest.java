@@ -217,6 +217,8 @@ public class VideoEditActivityTest {
 
     @Test
     public void savesTheCroppedPart() throws Exception {
+        // the video's rectangle is 303x228 here, one px taller than the picture: its middle maps to y 59.7 of 120
+        RuntimeEnvironment.setQualifiers("w303dp-h538dp");
         ActivityVideoEditingBinding binding = open(video(2), 2000);
         binding.rb3.performClick();
         assertEquals(View.VISIBLE, binding.viewCut.getVisibility());

@@ -246,9 +246,9 @@ public class CropActivity extends BaseActivity<ActivityCropBinding, BasePresente
 
         /**
          * Maps the on-screen crop rect back into bitmap pixels by inverting the image view's
-         * matrix, then cuts that region. Values are truncated to int, e.g. left 10.7 and width
-         * 99.6 crop from x=10 with width 99. Bitmap.createBitmap throws IllegalArgumentException
-         * if the region reaches outside the source.
+         * matrix, then cuts that region. Edges are rounded to whole pixels, e.g. left 10.7 and
+         * right 110.3 crop from x=11 with width 99. Bitmap.createBitmap throws
+         * IllegalArgumentException if the region reaches outside the source.
          */
         @Override
         protected Bitmap doInBackground(Bitmap... params) {
@@ -271,8 +271,9 @@ public class CropActivity extends BaseActivity<ActivityCropBinding, BasePresente
             revertMatrix.mapRect(cropRect);
 
             // 裁剪图片
-            return Bitmap.createBitmap(params[0], (int) cropRect.left, (int) cropRect.top,
-                    (int) cropRect.width(), (int) cropRect.height());
+            Rect rect = new Rect();
+            cropRect.round(rect);
+            return Bitmap.createBitmap(params[0], rect.left, rect.top, rect.width(), rect.height());
         }
 
         @Override

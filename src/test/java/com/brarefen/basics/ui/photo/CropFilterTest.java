@@ -135,8 +135,10 @@ public class CropFilterTest {
 
     @Test
     public void freeCropTakesTheDraggedFrame() throws IOException {
+        // Shown 1.6 times its size, the frame maps back to fractions of a pixel: a 40 px drag takes 25 px off.
+        RuntimeEnvironment.setQualifiers("w256dp");
         Bitmap bitmap = crop(0, 40);
-        assertEquals(140, bitmap.getWidth());
+        assertEquals(135, bitmap.getWidth());
         assertEquals(80, bitmap.getHeight());
         assertEquals(Color.RED, bitmap.getPixel(0, 0));
     }
