@@ -9,15 +9,12 @@ import android.media.MediaPlayer;
 public class AudioPlayerUtil {
     public MediaPlayer mPlayer = new MediaPlayer();
     private OnSeekListener mListener;
+    private boolean loaded;
 
     public AudioPlayerUtil(String path) {
         try {
             mPlayer.setDataSource(path);
-            mPlayer.setOnPreparedListener(mp -> {
-                if (mListener != null) {
-                    mListener.loadComplete();
-                }
-            });
+            mPlayer.setOnPreparedListener(mp -> loaded());
             mPlayer.setOnSeekCompleteListener(mp -> {
                 if (mListener != null) {
                     mListener.OnSeek(mp.getCurrentPosition() * 100 / Math.max(1, mp.getDuration()));
@@ -34,8 +31,22 @@ public class AudioPlayerUtil {
         }
     }
 
-    public void setOnSeekListener(OnSeekListener listener) {
+    /**
+     * The player may load before the listener is set (it reports on the main thread): the listener
+     * then hears of it here.
+     */
+    public synchronized void setOnSeekListener(OnSeekListener listener) {
         mListener = listener;
+        if (loaded) {
+            listener.loadComplete();
+        }
+    }
+
+    private synchronized void loaded() {
+        loaded = true;
+        if (mListener != null) {
+            mListener.loadComplete();
+        }
     }
 
     public void start() {
