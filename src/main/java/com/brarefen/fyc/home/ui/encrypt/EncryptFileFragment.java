@@ -196,10 +196,12 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     try {
                         if(ZipUtils.zipFiles(path,folderPath+"/"+checkShop.get(0).getFileName()+".zip")){
                             ToastUtils.showShort("压缩成功");
+                        }else {
+                            ToastUtils.showShort("压缩失败");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-
+                        ToastUtils.showShort("压缩失败");
                     }
                     getNow();
                 }
@@ -230,12 +232,16 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
                 public void invoke(@NonNull String folderPath) {
+                    List<EncryptFileEntity> moved = new ArrayList<>();
                     for(EncryptFileEntity entity:checkShop){
-                        FileUtils.move(entity.getFilePath(),folderPath+"/"+entity.getFileName());
-                        adapter.remove(entity);
+                        if(FileUtils.move(entity.getFilePath(),folderPath+"/"+entity.getFileName())){
+                            adapter.remove(entity);
+                            moved.add(entity);
+                        }
                     }
-                    deleteRecord(checkShop,false);
-                    ToastUtils.showShort("移动成功");
+                    checkShop.removeAll(moved);
+                    deleteRecord(moved,false);
+                    ToastUtils.showShort(checkShop.isEmpty() ? "移动成功" : "移动失败");
                 }
 
             });
@@ -245,14 +251,17 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 @Override
                 public void confirm() {
 
+                    List<EncryptFileEntity> deleted = new ArrayList<>();
                     for(EncryptFileEntity entity : checkShop){
                         if(FileUtils.delete(entity.getFilePath())){
                             MediaScannerConnection.scanFile(mContext, new String[]{entity.getFilePath()}, null,null);
                             adapter.remove(entity);
+                            deleted.add(entity);
                         }
                     }
-                    deleteRecord(checkShop,false);
-                    ToastUtils.showShort("删除成功");
+                    checkShop.removeAll(deleted);
+                    deleteRecord(deleted,false);
+                    ToastUtils.showShort(checkShop.isEmpty() ? "删除成功" : "删除失败");
                 }
 
                 @Override
@@ -266,11 +275,14 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 public void confirm() {
                     showLoadingDialog();
                     String outPath = com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder();
+                    List<EncryptFileEntity> moved = new ArrayList<>();
                     for(EncryptFileEntity entity:checkShop){
-                        FileUtils.move(entity.getFilePath(),outPath+"/"+entity.getOriginalFileName());
-                        adapter.remove(entity);
+                        if(FileUtils.move(entity.getFilePath(),outPath+"/"+entity.getOriginalFileName())){
+                            adapter.remove(entity);
+                            moved.add(entity);
+                        }
                     }
-                    deleteRecord(checkShop,true);
+                    deleteRecord(moved,true);
                 }
 
                 @Override

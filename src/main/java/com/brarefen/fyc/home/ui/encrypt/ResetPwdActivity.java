@@ -5,6 +5,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.SharedPreferencesUtil;
@@ -95,7 +96,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityPwdResetBinding, Base
             showToast("请输入密保答案");
             return;
         }
-        if(!TextUtils.equals(realAnswer,answer)){
+        if(!TextUtils.equals(realAnswer,EncryptUtils.encryptSHA256ToString(answer))){
             showToast("请输入正确的密保答案");
             return;
         }
@@ -114,9 +115,9 @@ public class ResetPwdActivity extends BaseActivity<ActivityPwdResetBinding, Base
             showToast("两次输入密码不一致");
             return;
         }
-        SharedPreferencesUtil.putString(this,"file_password", pwd);
+        SharedPreferencesUtil.putString(this,"file_password", EncryptUtils.encryptSHA256ToString(pwd));
         SharedPreferencesUtil.putString(this,"file_password_question", question);
-        SharedPreferencesUtil.putString(this,"file_password_answer", answer);
+        SharedPreferencesUtil.putString(this,"file_password_answer", EncryptUtils.encryptSHA256ToString(answer));
         showToast("密码重置成功");
         finish();
     }

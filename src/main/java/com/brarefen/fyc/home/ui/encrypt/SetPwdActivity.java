@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.SharedPreferencesUtil;
@@ -138,9 +139,9 @@ public class SetPwdActivity extends BaseActivity<ActivityPwdSetBinding, BasePres
             return;
         }
 
-        SharedPreferencesUtil.putString(this, KEY_PWD, pwd);
+        SharedPreferencesUtil.putString(this, KEY_PWD, EncryptUtils.encryptSHA256ToString(pwd));
         SharedPreferencesUtil.putString(this, KEY_PWD_QUESTION, question);
-        SharedPreferencesUtil.putString(this, KEY_PWD_ANSWER, answer);
+        SharedPreferencesUtil.putString(this, KEY_PWD_ANSWER, EncryptUtils.encryptSHA256ToString(answer));
 
         showToast("密码设置成功");
 

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SDCardUtils;
 import com.kathline.library.content.ZFileBean;
@@ -180,7 +181,7 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BasePre
             skipAct(ResetPwdActivity.class);
         });
         pwdBinding.tvConfirm.setOnClickListener(view -> {
-            if (pwd.equals(pwdBinding.etPwd.getText().toString().trim())) {
+            if (pwd.equals(EncryptUtils.encryptSHA256ToString(pwdBinding.etPwd.getText().toString().trim()))) {
                 dialog.dismiss();
                 skipAct(EncryptFileActivity.class);
             } else {

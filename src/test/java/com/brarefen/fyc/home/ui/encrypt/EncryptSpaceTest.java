@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.brarefen.fyc.home.R;
@@ -46,9 +47,9 @@ public class EncryptSpaceTest {
     }
 
     private void storePassword() {
-        SharedPreferencesUtil.putString(app, SetPwdActivity.KEY_PWD, "1234");
+        SharedPreferencesUtil.putString(app, SetPwdActivity.KEY_PWD, EncryptUtils.encryptSHA256ToString("1234"));
         SharedPreferencesUtil.putString(app, SetPwdActivity.KEY_PWD_QUESTION, "Q");
-        SharedPreferencesUtil.putString(app, SetPwdActivity.KEY_PWD_ANSWER, "A");
+        SharedPreferencesUtil.putString(app, SetPwdActivity.KEY_PWD_ANSWER, EncryptUtils.encryptSHA256ToString("A"));
     }
 
     @Test
@@ -69,7 +70,9 @@ public class EncryptSpaceTest {
         set.findViewById(R.id.btn).performClick();
         assertEquals("密码设置成功", toast());
         assertEquals(EncryptFileActivity.class.getName(), started());
-        assertEquals("1234", SharedPreferencesUtil.getString(app, SetPwdActivity.KEY_PWD));
+        // kept as hashes, as storePassword() does, not in plain text
+        assertEquals(EncryptUtils.encryptSHA256ToString("1234"), SharedPreferencesUtil.getString(app, SetPwdActivity.KEY_PWD));
+        assertEquals(EncryptUtils.encryptSHA256ToString("A"), SharedPreferencesUtil.getString(app, SetPwdActivity.KEY_PWD_ANSWER));
         assertFalse(SharedPreferencesUtil.getString(app, SetPwdActivity.KEY_PWD_QUESTION).isEmpty());
     }
 
@@ -110,7 +113,7 @@ public class EncryptSpaceTest {
         type(reset.findViewById(R.id.include2), R.id.et_pwd, "5678");
         reset.findViewById(R.id.btn).performClick();
         assertEquals("密码重置成功", toast());
-        assertEquals("5678", SharedPreferencesUtil.getString(app, SetPwdActivity.KEY_PWD));
+        assertEquals(EncryptUtils.encryptSHA256ToString("5678"), SharedPreferencesUtil.getString(app, SetPwdActivity.KEY_PWD));
         assertTrue(reset.isFinishing());
     }
 
@@ -188,6 +191,16 @@ public class EncryptSpaceTest {
         await(() -> dao.query(3).size() == 2);
 
         row(ry, "d.mp3").performClick();
+        File blocked = new File(com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder());
+        blocked.getParentFile().mkdirs();
+        assertTrue(blocked.createNewFile()); // a file named like the folder for decoded files: the move fails
+        Object before = rows.getItem(0);
+        others.findViewById(R.id.decode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ok).performClick();
+        await(() -> rows.getItem(0) != before); // reloaded
+        assertEquals(2, dao.query(3).size());
+        assertTrue(blocked.delete());
+        row(ry, "d.mp3").performLongClick();
         others.findViewById(R.id.decode).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ok).performClick();
         await(() -> toast().startsWith("移出成功"));

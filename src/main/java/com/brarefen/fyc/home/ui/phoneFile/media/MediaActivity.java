@@ -192,9 +192,12 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         if (ZipUtils.zipFiles(paths,folder+"/"+checkShop.get(0).getFileName()+".zip")){
                             ToastUtils.showShort("压缩成功");
 
+                        } else {
+                            ToastUtils.showShort("压缩失败");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("压缩失败");
                     }
                     getNow();
                 }
@@ -206,16 +209,17 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
                 public void invoke(String folder) {
+                    boolean copied = true;
                     for (ZFileBean bean : checkShop) {
                         String destPath = folder+"/"+bean.getFileName();
-                        FileUtils.copy( bean.getFilePath(),destPath);
+                        copied &= FileUtils.copy( bean.getFilePath(),destPath);
                         // Each copy is scanned so the media index picks up the new file. The move
                         // branch does no scan.
                         MediaScannerConnection.scanFile(mContext, new String[]{destPath}, null, null);
 
                     }
                     getNow();
-                    ToastUtils.showShort("复制成功");
+                    ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
             dialog.show(getSupportFragmentManager(), TAG);
@@ -225,11 +229,12 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
                 public void invoke(String folder) {
+                    boolean moved = true;
                     for (ZFileBean bean : checkShop) {
-                        FileUtils.move(bean.getFilePath(), folder+"/"+bean.getFileName());
+                        moved &= FileUtils.move(bean.getFilePath(), folder+"/"+bean.getFileName());
                     }
                     getNow();
-                    ToastUtils.showShort("移动成功");
+                    ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                 }
             });
             dialog.show(getSupportFragmentManager(), TAG);
@@ -237,7 +242,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar), "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : new ArrayList<>(checkShop)) {
                         // Files that fail to delete stay in the list. Each file that is deleted is
                         // rescanned, toasted and dropped from the adapter one by one, with no full
                         // reload.
@@ -245,6 +250,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                             MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                             ToastUtils.showShort("删除成功");
                             adapter.remove(bean);
+                            checkShop.remove(bean);
                         }
                     }
                 }

@@ -211,9 +211,12 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                         // "b.png" into "/sdcard/Out" gives "/sdcard/Out/a.jpg.zip".
                         if (ZipUtils.zipFiles(list, filePath + "/" + checkShop.get(0).getFileName() + ".zip")) {
                             ToastUtils.showShort("压缩成功");
+                        } else {
+                            ToastUtils.showShort("压缩失败");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("压缩失败");
                     }
                     // Runs whether or not zipping succeeded or threw.
                     getNow();
@@ -226,13 +229,13 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
             folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
                 public void invoke(String filePath) {
+                    boolean copied = true;
                     for (ZFileBean bean : checkShop) {
-                        FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                        copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
                         MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
                     }
                     getNow();
-                    // This toast shows even if some copies returned false.
-                    ToastUtils.showShort("复制成功");
+                    ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
             folder.show(getChildFragmentManager(), TAG);
@@ -242,11 +245,12 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
             folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
                 public void invoke(String filePath) {
+                    boolean moved = true;
                     for (ZFileBean bean : checkShop) {
-                        FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                        moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
                     }
                     getNow();
-                    ToastUtils.showShort("移动成功");
+                    ToastUtils.showShort(moved ? "移动成功" : "移动失败");
 
                 }
             });
@@ -257,7 +261,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
 
                         @Override
                         public void confirm() {
-                            for (ZFileBean bean : checkShop) {
+                            for (ZFileBean bean : new ArrayList<>(checkShop)) {
                                 // Only files whose delete returned true are rescanned and removed
                                 // from the list, and each one shows its own toast. Failed deletes
                                 // stay listed and selected.
@@ -265,6 +269,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                                     MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                                     ToastUtils.showShort("删除成功");
                                     adapter.remove(bean);
+                                    checkShop.remove(bean);
                                 }
                             }
                         }

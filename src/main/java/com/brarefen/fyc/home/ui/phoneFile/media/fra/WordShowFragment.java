@@ -202,9 +202,12 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                         // "/sdcard/Out/notes.docx.zip".
                         if (ZipUtils.zipFiles(list, filePath + "/" + checkShop.get(0).getFileName() + ".zip")) {
                             ToastUtils.showShort("压缩成功");
+                        } else {
+                            ToastUtils.showShort("压缩失败");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("压缩失败");
                     }
                     // The list reloads even when zipping failed or threw.
                     getNow();
@@ -217,13 +220,13 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
             folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
                 public void invoke(String filePath) {
+                    boolean copied = true;
                     for (ZFileBean bean : checkShop) {
-                        FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                        copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
                         MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
                     }
                     getNow();
-                    // Shown after the loop regardless of each copy's result.
-                    ToastUtils.showShort("复制成功");
+                    ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
             folder.show(getChildFragmentManager(), TAG);
@@ -233,11 +236,12 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
             folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
                 public void invoke(String filePath) {
+                    boolean moved = true;
                     for (ZFileBean bean : checkShop) {
-                        FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                        moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
                     }
                     getNow();
-                    ToastUtils.showShort("移动成功");
+                    ToastUtils.showShort(moved ? "移动成功" : "移动失败");
 
                 }
             });
@@ -247,13 +251,14 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                     "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            for (ZFileBean bean : checkShop) {
+                            for (ZFileBean bean : new ArrayList<>(checkShop)) {
                                 // Only successfully deleted files are rescanned and removed from
                                 // the adapter. A toast appears per deleted file.
                                 if (FileUtils.delete(bean.getFilePath())) {
                                     MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                                     ToastUtils.showShort("删除成功");
                                     adapter.remove(bean);
+                                    checkShop.remove(bean);
                                 }
                             }
                         }
