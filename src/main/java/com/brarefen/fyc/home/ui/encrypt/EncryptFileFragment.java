@@ -282,6 +282,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                             moved.add(entity);
                         }
                     }
+                    checkShop.removeAll(moved);
                     deleteRecord(moved,true);
                 }
 
@@ -324,7 +325,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     public void onComplete() {
                         hideLoadingDialog();
                         if(isMove){
-                            ToastUtils.showLong("移出成功，请前往该路径下查找"+com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder());
+                            ToastUtils.showLong(adapter.getCheckShop().isEmpty() ? "移出成功，请前往该路径下查找"+com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder() : "移出失败");
                             getNow();
                         }
                     }

@@ -199,6 +199,7 @@ public class EncryptSpaceTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ok).performClick();
         await(() -> rows.getItem(0) != before); // reloaded
         assertEquals(2, dao.query(3).size());
+        assertEquals("移出失败", toast());
         assertTrue(blocked.delete());
         row(ry, "d.mp3").performLongClick();
         others.findViewById(R.id.decode).performClick();
