@@ -115,6 +115,12 @@ public class PicturesTest {
         ShowImageActivity show = next(home, ShowImageActivity.class).get();
         String path = show.getIntent().getStringExtra("path");
 
+        // While a file holds the album folder's name, the save fails.
+        File folder = new File(Environment.getExternalStorageDirectory(), "screencast");
+        assertTrue(folder.createNewFile());
+        show.findViewById(R.id.tv_save).performClick();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(folder.delete());
         show.findViewById(R.id.tv_save).performClick();
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "screencast/screencast").listFiles();

@@ -27,13 +27,19 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperModel> {
             // shrink the second item's height once; the tag marks it as already done
             if(position ==1 && iv.getTag(R.id.tag_first)==null) {
                 ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
+                // The tag stores the full height, and its presence stops a later bind from
+                // shrinking the view again.
+                iv.setTag(R.id.tag_first,layoutParams.height);
                 // Integer division runs first: 300 becomes 100 * 2 = 200, and 301 also becomes
                 // 200.
                 layoutParams.height = layoutParams.height / 3*2;
                 iv.setLayoutParams(layoutParams);
-                // The tag stores the new height, and its presence stops a later bind from
-                // shrinking the view again.
-                iv.setTag(R.id.tag_first,layoutParams.height);
+            } else if (position != 1 && iv.getTag(R.id.tag_first) != null) {
+                // A shrunk view recycled for another row gets its full height back.
+                ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
+                layoutParams.height = (int) iv.getTag(R.id.tag_first);
+                iv.setLayoutParams(layoutParams);
+                iv.setTag(R.id.tag_first, null);
             }
             // Glide.with(View) ties the load to that view, so a recycled view's earlier request is
             // replaced.

@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Binder;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -39,9 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** J19 record and cast, J20 my videos, both opened from the home tab's tiles; ScreenActivity opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +120,39 @@ public class RecordAndVideosTest {
         assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
+    /** A granted capture whose projection notes each call made on it. */
+    private static Intent grant(List<String> calls) {
+        Binder binder = new Binder();
+        binder.attachInterface((IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+                new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.getName().equals("asBinder") ? binder
+                            : method.getReturnType() == boolean.class ? true : method.getReturnType() == int.class ? 0 : null;
+                }), IMediaProjection.class.getName());
+        return new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, binder);
+    }
+
+    @Test
+    public void screenActivityStopsTheEarlierCaptureAndTheLastOneAtDestroy() {
+        ActivityController<ScreenActivity> controller = Robolectric.buildActivity(ScreenActivity.class).setup();
+        List<String> first = new ArrayList<>(), second = new ArrayList<>();
+        for (List<String> calls : Arrays.asList(first, second)) {
+            controller.get().findViewById(R.id.start).performClick();
+            shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, grant(calls));
+        }
+        assertTrue(first.contains("stop"));
+        assertFalse(second.contains("stop"));
+        controller.pause().stop().destroy();
+        assertTrue(second.contains("stop"));
+    }
+
+    /** Locks the videos folder: read-only, and immutable too, as the superuser ignores read-only. */
+    private void lock(boolean locked) throws Exception {
+        movies.setWritable(!locked);
+        new ProcessBuilder("chattr", locked ? "+i" : "-i", movies.getPath()).start().waitFor();
+    }
+
     private Dialog more(RecyclerView list, int item) {
         list.getChildAt(0).findViewById(R.id.iv_more).performClick();
         idle();
@@ -144,6 +185,12 @@ public class RecordAndVideosTest {
         assertFalse(video.exists());
         assertEquals("b.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tv_fileName)).getText().toString());
 
+        lock(true);
+        more(list, R.id.tv_delete).findViewById(R.id.tv_right).performClick();
+        idle();
+        lock(false);
+        assertEquals("删除失败", toast());
+        assertTrue(new File(movies, "b.mp4").exists());
         more(list, R.id.tv_delete).findViewById(R.id.tv_right).performClick();
         idle();
         assertFalse(new File(movies, "b.mp4").exists());

@@ -217,7 +217,10 @@ public class CropActivity extends BaseActivity<ActivityCropBinding, BasePresente
      */
     public void applyCropImage() {
         // The task crops originalBitmap as Glide delivered it. The crop geometry is read from the
-        // views inside the task.
+        // views inside the task. Before the image and its crop frame are there, nothing is saved.
+        if (originalBitmap == null || mCropPanel.getCropRect().isEmpty()) {
+            return;
+        }
         new CropImageTask().execute(originalBitmap);
     }
 

@@ -83,7 +83,10 @@ public class ShowImageActivity extends BaseActivity<ActivityShowImageBinding, Ba
         if(file.exists()){
             String fileDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "screencast";
             String fileName = fileDir + File.separator + "screencast" + File.separator + "image_" + System.currentTimeMillis() + ".png";
-            FileUtils.copy(path,fileName);
+            if (!FileUtils.copy(path,fileName)) {
+                ToastUtils.showShort("保存失败");
+                return;
+            }
             PhotoUtils.ablumUpdate(this,fileName);
             ToastUtils.showShort("已保存到相册");
         }

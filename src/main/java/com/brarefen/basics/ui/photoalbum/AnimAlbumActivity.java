@@ -212,6 +212,7 @@ public class AnimAlbumActivity extends BaseActivity<ActivityAnimAlbumBinding, Ba
             public void subscribe(ObservableEmitter<PhotoAlbumEntity> emitter) throws Throwable {
                 DatabaseManager screenCastDatabase = Room.databaseBuilder(getApplicationContext(), DatabaseManager.class, "screencast.db").build();
                 screenCastDatabase.getPhotoAlbumEntityDao().insert(entity);
+                screenCastDatabase.close();
                 emitter.onNext(entity);
             }
         }).subscribeOn(Schedulers.io())

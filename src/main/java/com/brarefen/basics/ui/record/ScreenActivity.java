@@ -40,6 +40,7 @@ public class ScreenActivity extends AppCompatActivity {
     private MediaProjection mMediaProjection;
     private MediaCodec mMediaCodec;
     private Surface mSurface;
+    private SurfaceTexture mTexture;
     private VirtualDisplay mVirtualDisplay;
 
     @Override
@@ -65,6 +66,8 @@ public class ScreenActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // A capture from an earlier start is ended before the new one replaces it.
+        release();
 
         mMediaProjection = mProjectionManager.getMediaProjection(resultCode, data);
         // 用户拒绝录屏授权时拿不到 MediaProjection
@@ -88,7 +91,8 @@ public class ScreenActivity extends AppCompatActivity {
 
         // The virtual display and the texture share mWidth x mHeight. AUTO_MIRROR makes the
         // virtual display show the default display's content.
-        mSurface = new Surface(getSurfaceTexture(dpi));
+        mTexture = getSurfaceTexture(dpi);
+        mSurface = new Surface(mTexture);
         mVirtualDisplay = mMediaProjection.createVirtualDisplay("ScreenSharingDemo",
                 mWidth, mHeight, mDensity,
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mSurface, null, null);
@@ -106,8 +110,33 @@ public class ScreenActivity extends AppCompatActivity {
                 mMediaProjection.unregisterCallback((MediaProjection.Callback) this);
                 mMediaProjection = null;
             }
+            release();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        release();
+    }
+
+    /**
+     * Stops the projection without hearing its stop again, then frees the virtual display, its
+     * surface and the texture.
+     */
+    private void release() {
+        if (mMediaProjection != null) {
+            mMediaProjection.unregisterCallback(callback);
+            mMediaProjection.stop();
+            mMediaProjection = null;
+        }
+        if (mVirtualDisplay != null) {
+            mVirtualDisplay.release();
+            mSurface.release();
+            mTexture.release();
+            mVirtualDisplay = null;
+        }
+    }
 
     private SurfaceTexture getSurfaceTexture(int dpi) {
         SurfaceTexture texture = new SurfaceTexture(0);
@@ -120,7 +149,8 @@ public class ScreenActivity extends AppCompatActivity {
             public void onFrameAvailable(SurfaceTexture surfaceTexture) {
                 Log.d(TAG, "onFrameAvailable: ");
 
-                // Every exception is dropped so one bad frame does not end the callback stream.
+                // Every exception is logged and dropped so one bad frame does not end the callback
+                // stream.
                 try {
 
 
@@ -132,6 +162,7 @@ public class ScreenActivity extends AppCompatActivity {
 
 
                 } catch (Exception e) {
+                    Log.e(TAG, "onFrameAvailable: ", e);
                 }
 
             }

@@ -111,8 +111,9 @@ public class BannerView extends FrameLayout {
 
             }
         });
-        // Pauses auto-advance while a finger is down and restarts a full interval on lift, so a
-        // timed page change does not fire mid-drag. Returning false leaves the touch to ViewPager.
+        // Pauses auto-advance while a finger is down and restarts a full interval on lift or
+        // cancel, so a timed page change does not fire mid-drag. Returning false leaves the touch
+        // to ViewPager.
         mViewPager.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -123,6 +124,7 @@ public class BannerView extends FrameLayout {
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // Only reschedules if looping has already created a handler.
                         if (mBannerHandler != null) {
                             mBannerHandler.sendEmptyMessageDelayed(MSG_LOOP, LOOP_INTERVAL);

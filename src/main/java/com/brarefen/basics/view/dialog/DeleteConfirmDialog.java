@@ -69,8 +69,11 @@ public class DeleteConfirmDialog extends Dialog {
         // Any click closes the dialog first, so every button other than tv_right simply cancels.
         this.dismiss();
         if (view.getId() == R.id.tv_right) {
-            // The toast and onDelete follow whatever FileUtils.delete returns.
-            FileUtils.delete(audioPath);
+            // The success toast and onDelete follow only when FileUtils.delete succeeds.
+            if (!FileUtils.delete(audioPath)) {
+                ToastUtils.showShort("删除失败");
+                return;
+            }
             ToastUtils.showShort("删除成功");
             if (listener != null) {
                 listener.onDelete(audioPath);

@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -66,11 +67,14 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
             init();
         }
 
-        if (contentView == null)
-            contentView = popupWindow.getContentView();
-
         int[] location = new int[2];
-        contentView.getLocationOnScreen(location);
+        if (contentView == null) {
+            // Without an anchor the activity's window stands in, and the popup goes above its
+            // bottom edge.
+            contentView = ((Activity) context).getWindow().getDecorView();
+            location[1] = contentView.getHeight();
+        } else
+            contentView.getLocationOnScreen(location);
         // Centred horizontally, with its bottom 20dp above the anchor's top. For example, a 1080px
         // screen and a 600px popup give x = 240.
         popupWindow.showAtLocation(contentView, Gravity.NO_GRAVITY, (ScreenUtils.getScreenWidth() - getMeasuredWidth()) / 2, location[1] - getMeasureHeight() - SizeUtils.dp2px(20));

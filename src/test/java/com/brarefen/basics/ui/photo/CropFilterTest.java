@@ -3,6 +3,7 @@ package com.brarefen.basics.ui.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -133,6 +135,17 @@ public class CropFilterTest {
         assertEquals(135, bitmap.getWidth());
         assertEquals(80, bitmap.getHeight());
         assertEquals(Color.RED, bitmap.getPixel(0, 0));
+    }
+
+    @Test
+    public void saveBeforeTheImageLoadsDoesNothing() {
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class, new Intent().putExtra("path", photo)).setup().get();
+        crop.findViewById(R.id.tv_title_right).performClick();
+        await(() -> ((ImageView) crop.findViewById(R.id.iv)).getDrawable() != null);
+        // No crop task ran, so no loading dialog was left behind.
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(crop.isFinishing());
+        assertFalse(saved.exists());
     }
 
     @Test

@@ -133,6 +133,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                         DatabaseManager databaseManager = Room.databaseBuilder(requireContext().getApplicationContext(),
                                 DatabaseManager.class, "screencast.db").build();
                         databaseManager.getPhotoAlbumEntityDao().delete(entity);
+                        databaseManager.close();
                         // This emits only after delete returns, so the reload in accept sees the
                         // row already gone.
                         emitter.onNext(entity);
@@ -247,6 +248,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                         DatabaseManager databaseManager = Room.databaseBuilder(requireContext(),
                                 DatabaseManager.class, "screencast.db").build();
                         List<PhotoAlbumEntity> data = databaseManager.getPhotoAlbumEntityDao().queryAll();
+                        databaseManager.close();
                         emitter.onNext(data);
                     }
                 }).subscribeOn(Schedulers.io())
