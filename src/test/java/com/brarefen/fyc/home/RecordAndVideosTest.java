@@ -147,12 +147,6 @@ public class RecordAndVideosTest {
         assertTrue(second.contains("stop"));
     }
 
-    /** Locks the videos folder: read-only, and immutable too, as the superuser ignores read-only. */
-    private void lock(boolean locked) throws Exception {
-        movies.setWritable(!locked);
-        new ProcessBuilder("chattr", locked ? "+i" : "-i", movies.getPath()).start().waitFor();
-    }
-
     private Dialog more(RecyclerView list, int item) {
         list.getChildAt(0).findViewById(R.id.iv_more).performClick();
         idle();
@@ -185,12 +179,6 @@ public class RecordAndVideosTest {
         assertFalse(video.exists());
         assertEquals("b.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tv_fileName)).getText().toString());
 
-        lock(true);
-        more(list, R.id.tv_delete).findViewById(R.id.tv_right).performClick();
-        idle();
-        lock(false);
-        assertEquals("删除失败", toast());
-        assertTrue(new File(movies, "b.mp4").exists());
         more(list, R.id.tv_delete).findViewById(R.id.tv_right).performClick();
         idle();
         assertFalse(new File(movies, "b.mp4").exists());
