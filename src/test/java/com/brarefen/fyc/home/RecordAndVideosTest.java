@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Binder;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -39,9 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** J19 record and cast, J20 my videos, both opened from the home tab's tiles; ScreenActivity opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +118,33 @@ public class RecordAndVideosTest {
         Activity activity = Robolectric.setupActivity(ScreenActivity.class);
         activity.findViewById(R.id.start).performClick();
         assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    /** A granted capture whose projection notes each call made on it. */
+    private static Intent grant(List<String> calls) {
+        Binder binder = new Binder();
+        binder.attachInterface((IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+                new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.getName().equals("asBinder") ? binder
+                            : method.getReturnType() == boolean.class ? true : method.getReturnType() == int.class ? 0 : null;
+                }), IMediaProjection.class.getName());
+        return new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, binder);
+    }
+
+    @Test
+    public void screenActivityStopsTheEarlierCaptureAndTheLastOneAtDestroy() {
+        ActivityController<ScreenActivity> controller = Robolectric.buildActivity(ScreenActivity.class).setup();
+        List<String> first = new ArrayList<>(), second = new ArrayList<>();
+        for (List<String> calls : Arrays.asList(first, second)) {
+            controller.get().findViewById(R.id.start).performClick();
+            shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, grant(calls));
+        }
+        assertTrue(first.contains("stop"));
+        assertFalse(second.contains("stop"));
+        controller.pause().stop().destroy();
+        assertTrue(second.contains("stop"));
     }
 
     private Dialog more(RecyclerView list, int item) {
