@@ -372,8 +372,8 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         // Because the field is static, the value read here carries over to later instances of this
         // activity until they overwrite it. It defaults to 10000 ms when the extra is missing.
         MAX_CUT_DURATION = getIntent().getLongExtra("duration", 10000);
-        // Without the source file, no thumbnails or player are set up; the views are, so the
-        // screen stays usable.
+        // Without the source file, no thumbnails or player are set up; the views are, so bindEvent
+        // and onDestroy can run, and the screen closes.
         initDate();
         if (new File(mVideoPath).exists()) {
             initExpression();
@@ -383,6 +383,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
             Log.e("-----", "initView");
         } else {
             showToast("视频已损坏，请重新选择视频");
+            finish();
         }
         binding.stickerView.setLocked(false);
         binding.stickerView.setConstrained(true);
@@ -835,6 +836,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
             // prepare() and videoStart().
             int width = Integer.valueOf(retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int height = Integer.valueOf(retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            retriever.release();
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
 
@@ -931,8 +933,8 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         // order is: time trim (VideoUtil.cutVideo), filter (startMediaCodec, targetFile1), crop
         // (cutVideo, targetFile2), speed when not 1 (speedVideo, targetFile3), then music
         // (addMusic, targetFile4) and/or overlay (addTags, targetFile5), then save to the album.
-        // The step that ends the chain dismisses the dialog; the trim and filter error callbacks
-        // also dismiss it.
+        // The step that ends the chain dismisses the dialog; the trim and filter error callbacks,
+        // and a failed crop, speed or music step, also dismiss it.
         if (!dialog.isShowing()) {
             dialog.show();
         }
@@ -999,8 +1001,10 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                     @Override
                     public void onCompleted() {
                         Log.d(TAG, "filterVideo---onCompleted");
-                        // Passes the filtered file on to the crop step.
-                        editVideo(targetFile1);
+                        // Passes the filtered file on to the crop step, on the UI thread: the
+                        // composer calls back on its own thread, which has no Looper for
+                        // cutVideo's Handler.
+                        runOnUiThread(() -> editVideo(targetFile1));
                     }
 
                     @Override
@@ -1051,7 +1055,9 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                     // next, which goes on as below. With music, addMusic runs next and makes the
                     // overlay decision itself. Without music, addTags burns in overlays if any
                     // exist; otherwise the crop output is saved directly.
-                    if (speed != 1) {
+                    if (resultCode != 0) {
+                        dialog.dismiss();
+                    } else if (speed != 1) {
                         speedVideo(targetFile2);
                     } else if (StringUtils.isEmpty(music_path)) {
                         //音乐为空时判断表情、画笔和贴纸，音乐不为空时添加音乐
@@ -1103,7 +1109,9 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                 @Override
                 public void onEnd(int resultCode, String resultMsg) {
                     Log.d(TAG, "speedVideo targetFile3: exists = " + new File(targetFile3).exists());
-                    if (StringUtils.isEmpty(music_path)) {
+                    if (resultCode != 0) {
+                        dialog.dismiss();
+                    } else if (StringUtils.isEmpty(music_path)) {
                         //音乐为空时判断贴纸图片
                         if (binding.rlTouchView.getChildCount() <= 0 && binding.tvVideo.getPathSum() == 0 && binding.stickerView.isNoneSticker()) {
                             runOnUiThread(() -> {
@@ -1148,7 +1156,9 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
 
                 @Override
                 public void onEnd(int resultCode, String resultMsg) {
-                    if (binding.rlTouchView.getChildCount() <= 0 && binding.tvVideo.getPathSum() == 0 && binding.stickerView.isNoneSticker()) {
+                    if (resultCode != 0) {
+                        dialog.dismiss();
+                    } else if (binding.rlTouchView.getChildCount() <= 0 && binding.tvVideo.getPathSum() == 0 && binding.stickerView.isNoneSticker()) {
                         runOnUiThread(() -> {
                             builder.setProgress(100);
                             dialog.dismiss();
@@ -1409,7 +1419,11 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         // The bar's max is the player's own duration in ms, not the rounded duration field.
         binding.progress.setMax(mMediaPlayer.getDuration());
         // A TimerTask runs on the Timer's own thread, so the UI updates are posted to the main
-        // thread. The progress bar refreshes every 50 ms, and videoPause cancels this timer.
+        // thread. The progress bar refreshes every 50 ms, and videoPause cancels this timer, as
+        // does the next videoStart.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -1561,6 +1575,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
             mExtractFrameWorkThread.stopExtract();
         }
         mRecyclerView.removeOnScrollListener(mOnScrollListener);
+        mDisposables.dispose();
         // Pending thumbnail messages and progress callbacks are dropped so that nothing runs after
         // destruction.
         mUIHandler.removeCallbacksAndMessages(null);
@@ -1594,7 +1609,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                     return;
                 }
                 music_path = path;
-                videoPause();
+                runOnUiThread(() -> videoPause());
                 SoundFile02 soundFile = SoundFile02.create(path, null);
                 playerUtil = new AudioPlayerUtil(path);
                 playerUtil.setOnSeekListener(new AudioPlayerUtil.OnSeekListener() {

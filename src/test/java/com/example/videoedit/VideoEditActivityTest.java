@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.brarefen.common.baseUi.AudioListBaseActivity;
 import com.brarefen.fyc.home.FileListActivity;
 import com.brarefen.fyc.home.MainHomeActivity;
@@ -232,11 +233,52 @@ public class VideoEditActivityTest {
     }
 
     @Test
-    public void aMissingVideoIsToldAndTheScreenStaysUsable() {
+    public void aMissingVideoIsToldAndTheScreenCloses() {
         ActivityVideoEditingBinding binding = open(new File("/nonexistent/video.mp4"), 6000);
         assertEquals("视频已损坏，请重新选择视频", ShadowToast.getTextOfLatestToast());
+        // with no player to play, pause or seek, nothing is left to edit
+        assertTrue(controller.get().isFinishing());
         binding.rb2.performClick();
         assertEquals(View.VISIBLE, binding.hsvEffect.getVisibility());
+    }
+
+    static List<Thread> timers() {
+        List<Thread> timers = new ArrayList<>(Thread.getAllStackTraces().keySet());
+        timers.removeIf(t -> !t.getName().startsWith("Timer-"));
+        return timers;
+    }
+
+    @Test
+    public void playingOnKeepsOneProgressTimer() throws Exception {
+        // ThreadUtils starts a Timer of its own
+        ThreadUtils.isMainThread();
+        List<Thread> before = timers();
+        ActivityVideoEditingBinding binding = open(video(6), 6000);
+        waitFor(() -> binding.idSeekBarLayout.getChildCount() == 1);
+        // 1.1 s .. 4.1 s, as in opensPlaysAndSavesTheTrimmedRange: playback seeks back to 1.1 s at each pass of 4.1 s
+        View range = binding.idSeekBarLayout.getChildAt(0);
+        float y = range.getHeight() / 2f;
+        touch(range, 56, y, 94, y, 94, y);
+        touch(range, 264, y, 198, y, 198, y);
+        idle(10000);
+        waitFor(() -> timers().stream().filter(t -> !before.contains(t)).count() == 1);
+    }
+
+    /** Saves and waits for the export to end: it is told as saved, its only toast, only with a video in the album. */
+    void savesOrTellsNothing(ActivityVideoEditingBinding binding) throws InterruptedException {
+        binding.save.performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        File[] saved = album.listFiles();
+        assertEquals(saved != null && !ffprobe(saved[0], "format=duration").isEmpty(), ShadowToast.shownToastCount() == 1);
+    }
+
+    @Test
+    public void aFailedCropIsNotToldAsSaved() throws Exception {
+        // a portrait phone video: the crop box, mapped onto its stored 160x120, does not fit its upright 120x160 frames
+        File portrait = File.createTempFile("portrait", ".mp4");
+        exec("ffmpeg", "-y", "-i", video(2).getPath(), "-c", "copy", "-metadata:s:v:0", "rotate=90", portrait.getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(portrait.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        savesOrTellsNothing(open(portrait, 2000));
     }
 
     @Test
@@ -377,5 +419,16 @@ public class VideoEditActivityTest {
         touch(ruler, x, 10, x, 10);
         binding.save.performClick();
         assertEquals(2.0, length(saved()), 0.3);
+    }
+
+    @Test
+    @Config(shadows = ShadowSpeedPlayer.class)
+    public void aSilentVideoAtAnotherSpeedIsNotToldAsSaved() throws Exception {
+        // a screen recording made without sound: the speed step needs an audio stream
+        ActivityVideoEditingBinding binding = open(media(".mp4", 2, "testsrc"), 2000);
+        binding.rb4.performClick();
+        View ruler = binding.rulerView;
+        touch(ruler, ruler.getWidth() - ruler.getPaddingRight(), 10, ruler.getWidth() - ruler.getPaddingRight(), 10);
+        savesOrTellsNothing(binding);
     }
 }
