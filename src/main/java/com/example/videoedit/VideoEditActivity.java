@@ -865,8 +865,8 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                     // Source pixels per on-screen pixel, one value for each axis; addTags passes
                     // them to UIUtils.small along with the overlay bitmap. Example: 1920 / 1080 =
                     // 1.78.
-                    wei = (float) width / (float) (params.width * 1.0f);
-                    hei = (float) height / (float) (params.height * 1.0f);
+                    wei = (float) width / (params.width * 1.0f);
+                    hei = (float) height / (params.height * 1.0f);
 
                     // Source dimensions come from the metadata retriever, not the player;
                     // editVideo maps the crop box onto these.
@@ -1653,7 +1653,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
                     int secondCount = binding.waveview.pixelsToMillisecsTotal() / 1000;
                     binding.llTimeCounter1.removeAllViews();
                     //设置波形的总宽度。
-                    binding.llWaveContent.setLayoutParams(new FrameLayout.LayoutParams(UIUtils.dp2Px(60) * (secondCount), -1));
+                    binding.llWaveContent.setLayoutParams(new FrameLayout.LayoutParams(UIUtils.dp2Px(60) * (secondCount), ViewGroup.LayoutParams.MATCH_PARENT));
                     for (int i = 0; i < secondCount; i++) {
                         TextView tv = new TextView(mContext);
                         //设置每秒的小刻度的宽度。
