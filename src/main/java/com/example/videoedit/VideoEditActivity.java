@@ -457,16 +457,16 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
 
         mSurfaceView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 
-            int isFirstMeasure = 0;
+            int layoutPasses = 0;
 
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Margins are passed to the crop overlay only on the first two layout passes
                 // (counter 0 and 1); later layout changes are ignored.
-                if (isFirstMeasure <= 1) {
+                if (layoutPasses <= 1) {
                     mCutContainer.setMargin(mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getRight() - mSurfaceView.getWidth(), mSurfaceView.getBottom() - mSurfaceView.getHeight());
                 }
-                isFirstMeasure++;
+                layoutPasses++;
             }
         });
 
@@ -754,13 +754,13 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         long endPosition = duration;
         int thumbnailsCount;
         int rangeWidth;
-        boolean isOver_60_s;
+        boolean isOverMaxCut;
         if (endPosition <= MAX_CUT_DURATION) {
-            isOver_60_s = false;
+            isOverMaxCut = false;
             thumbnailsCount = MAX_COUNT_RANGE;
             rangeWidth = mMaxWidth;
         } else {
-            isOver_60_s = true;
+            isOverMaxCut = true;
             // Keeps ten thumbnails per MAX_CUT_DURATION, so one screen of thumbnails spans exactly
             // the longest allowed cut. Example: 20000 ms with a 7000 ms cap gives 28.57, which the
             // int cast truncates to 28.
@@ -773,7 +773,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         //初始化容器
         mRecyclerView.addItemDecoration(new VideoThumbSpacingItemDecoration(MARGIN, thumbnailsCount));
 
-        if (isOver_60_s) {
+        if (isOverMaxCut) {
             // 总时长 大于最大剪辑时长
             seekBar = new RangeSeekBar(this, 0L, MAX_CUT_DURATION);
             seekBar.setSelectedMinValue(0L);
@@ -805,7 +805,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         mExtractFrameWorkThread = new ExtractFrameWorkThread(extractW, extractH, mUIHandler, mVideoPath, OutPutFileDirPath, 0, endPosition, thumbnailsCount);
         mExtractFrameWorkThread.start();
         leftProgress = 0;
-        if (isOver_60_s) {
+        if (isOverMaxCut) {
             // 总时长 大于最大剪辑时长
             rightProgress = MAX_CUT_DURATION;
         } else {
@@ -912,11 +912,11 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         float x2 = cutArr[2];
         float y2 = cutArr[3];
 
-        int screen = mCutContainer.getRectWidth();
+        int screenWidth = mCutContainer.getRectWidth();
         int screenHeight = mCutContainer.getRectHeight();
-        float startW = x1 / screen;
+        float startW = x1 / screenWidth;
         float startH = y1 / screenHeight;
-        float endW = x2 / screen;
+        float endW = x2 / screenWidth;
         float endH = y2 / screenHeight;
         // Maps the crop box from fractions of the CutView rectangle onto source pixels. Example: a
         // rectangle 1000 px wide with x1 100 and x2 600 gives 0.1 to 0.6; on a 1920 px wide source
@@ -1189,10 +1189,10 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditingB
         targetFile5 = basePath + File.separator + "视频" + VideoTimeUtils.currentDateParserLong() + ".mp4";
         // overlay=0:0 places the PNG's top-left corner at the frame's top-left corner, so the PNG
         // must match the video frame for the drawings to line up.
-        String[] str = FFmpegCmd.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset superfast %s", outputFile, path, targetFile5);
+        String[] cmds = FFmpegCmd.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset superfast %s", outputFile, path, targetFile5);
         ffmpegHandler = new FFmpegHandler(new Handler());
-        if (ffmpegHandler != null && str != null) {
-            ffmpegHandler.executeSync(str, new OnHandleListener() {
+        if (ffmpegHandler != null && cmds != null) {
+            ffmpegHandler.executeSync(cmds, new OnHandleListener() {
                 @Override
                 public void onBegin() {
                     runOnUiThread(() -> builder.setTitle("添加贴纸"));
