@@ -2,6 +2,7 @@ package com.brarefen.fyc.home.ui.encrypt;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,8 +28,8 @@ public class SetPwdActivity extends BaseActivity<ActivityPwdSetBinding, BasePres
 
     private String[] questions;
 
-    private final int inputTypeNumber = 2;
-    private final int inputTypePWd = 18;
+    private final int inputTypeNumber = InputType.TYPE_CLASS_NUMBER;
+    private final int inputTypePWd = InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
