@@ -8,7 +8,6 @@ import com.brarefen.basics.ui.main.fragment.TabFiveFragment;
 import com.brarefen.fyc.home.common.MyBaseAc;
 import com.brarefen.fyc.home.databinding.ActivityMainHomeBinding;
 import com.brarefen.fyc.home.ui.phoneFile.PhoneFileFragment;
-import com.brarefen.fyc.home.widget.MyBottom;
 
 import java.util.function.Supplier;
 
@@ -32,7 +31,7 @@ public class MainHomeActivity extends MyBaseAc<ActivityMainHomeBinding> {
 
     @Override
     public void bindEvent() {
-        binding.myBottom.onSelectCallback((MyBottom.OnSelectCallback) this::showTab);
+        binding.myBottom.onSelectCallback(this::showTab);
         binding.myBottom.setSelectButton(0);
     }
 

@@ -57,7 +57,7 @@ public class EncryptFileActivity extends WrapperBaseActivity<ActivityEncryptFile
 
     @Override
     public void bindEvent() {
-        ((ActivityEncryptFileBinding)binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
 
     }
 

@@ -125,7 +125,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
 
                 if(!adapter.getaBoolean()){
                     openDialog();
-                    adapter.addSelected((EncryptFileEntity) adapter.getItem(position));
+                    adapter.addSelected(adapter.getItem(position));
                 }
             }
         });

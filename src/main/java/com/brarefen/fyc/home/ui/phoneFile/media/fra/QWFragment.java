@@ -129,7 +129,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 // the edit bar and selects the pressed item.
                 if (!adapter.getaBoolean()) {
                     openDialog();
-                    adapter.addSelected((ZFileBean) adapter.getItem(position));
+                    adapter.addSelected(adapter.getItem(position));
                 }
 
             }

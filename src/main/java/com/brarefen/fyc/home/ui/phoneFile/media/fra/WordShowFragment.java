@@ -120,7 +120,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 // when selection mode is already active.
                 if (!adapter.getaBoolean()) {
                     openDialog();
-                    adapter.addSelected((ZFileBean) adapter.getItem(position));
+                    adapter.addSelected(adapter.getItem(position));
                 }
 
             }
