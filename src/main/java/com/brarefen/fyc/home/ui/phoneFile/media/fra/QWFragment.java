@@ -153,7 +153,6 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
 

@@ -143,7 +143,6 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
 
