@@ -112,7 +112,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<EncryptFileEntity>() {
             @Override
             public void onItemClick(View view, int position, EncryptFileEntity entity) {
-                if(!adapter.getaBoolean()){
+                if(!adapter.isSelectMode()){
                     ZFileUtil.openFile(entity.getFilePath(),entity.getFileExtension(),view);
                 }else {
                     adapter.addSelected(entity);
@@ -123,7 +123,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             @Override
             public void onItemLongClick(View view, int position) {
 
-                if(!adapter.getaBoolean()){
+                if(!adapter.isSelectMode()){
                     openDialog();
                     adapter.addSelected(adapter.getItem(position));
                 }
@@ -137,7 +137,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
     }
     private void closeDialog(){
         binding.llEdit.setVisibility(View.GONE);
-        if(adapter.getaBoolean()){
+        if(adapter.isSelectMode()){
             adapter.openSelect();
         }
     }
@@ -176,8 +176,8 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
     }
 
     public void BottomMenu(View view) {
-        List<EncryptFileEntity> checkShop = adapter.getCheckShop();
-        if(checkShop.size()==0){
+        List<EncryptFileEntity> selected = adapter.getSelected();
+        if(selected.size()==0){
             ToastUtils.showShort("请选择文件");
             return;
         }
@@ -190,11 +190,11 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 @Override
                 public void invoke(@NonNull String folderPath) {
                     List<String> path = new ArrayList<>();
-                    for(EncryptFileEntity entity:checkShop){
+                    for(EncryptFileEntity entity:selected){
                         path.add(entity.getFilePath());
                     }
                     try {
-                        if(ZipUtils.zipFiles(path,folderPath+"/"+checkShop.get(0).getFileName()+".zip")){
+                        if(ZipUtils.zipFiles(path,folderPath+"/"+selected.get(0).getFileName()+".zip")){
                             ToastUtils.showShort("压缩成功");
                         }else {
                             ToastUtils.showShort("压缩失败");
@@ -215,7 +215,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 @Override
                 public void invoke(@NonNull String folderPath) {
 
-                    for(EncryptFileEntity entity:checkShop){
+                    for(EncryptFileEntity entity:selected){
                         FileUtils.copy(entity.getFilePath(),folderPath+"/"+entity.getFileName());
                         MediaScannerConnection.scanFile(mContext, new String[]{folderPath+"/"+entity.getFileName()}, null,null);
                     }
@@ -233,15 +233,15 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 @Override
                 public void invoke(@NonNull String folderPath) {
                     List<EncryptFileEntity> moved = new ArrayList<>();
-                    for(EncryptFileEntity entity:checkShop){
+                    for(EncryptFileEntity entity:selected){
                         if(FileUtils.move(entity.getFilePath(),folderPath+"/"+entity.getFileName())){
                             adapter.remove(entity);
                             moved.add(entity);
                         }
                     }
-                    checkShop.removeAll(moved);
+                    selected.removeAll(moved);
                     deleteRecord(moved,false);
-                    ToastUtils.showShort(checkShop.isEmpty() ? "移动成功" : "移动失败");
+                    ToastUtils.showShort(selected.isEmpty() ? "移动成功" : "移动失败");
                 }
 
             });
@@ -252,16 +252,16 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 public void confirm() {
 
                     List<EncryptFileEntity> deleted = new ArrayList<>();
-                    for(EncryptFileEntity entity : checkShop){
+                    for(EncryptFileEntity entity : selected){
                         if(FileUtils.delete(entity.getFilePath())){
                             MediaScannerConnection.scanFile(mContext, new String[]{entity.getFilePath()}, null,null);
                             adapter.remove(entity);
                             deleted.add(entity);
                         }
                     }
-                    checkShop.removeAll(deleted);
+                    selected.removeAll(deleted);
                     deleteRecord(deleted,false);
-                    ToastUtils.showShort(checkShop.isEmpty() ? "删除成功" : "删除失败");
+                    ToastUtils.showShort(selected.isEmpty() ? "删除成功" : "删除失败");
                 }
 
                 @Override
@@ -276,13 +276,13 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     showLoadingDialog();
                     String outPath = com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder();
                     List<EncryptFileEntity> moved = new ArrayList<>();
-                    for(EncryptFileEntity entity:checkShop){
+                    for(EncryptFileEntity entity:selected){
                         if(FileUtils.move(entity.getFilePath(),outPath+"/"+entity.getOriginalFileName())){
                             adapter.remove(entity);
                             moved.add(entity);
                         }
                     }
-                    checkShop.removeAll(moved);
+                    selected.removeAll(moved);
                     deleteRecord(moved,true);
                 }
 
@@ -294,13 +294,13 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         }
     }
 
-    private void deleteRecord(List<EncryptFileEntity> checkShop,boolean isMove){
+    private void deleteRecord(List<EncryptFileEntity> records,boolean isMove){
         Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<EncryptFileEntity>> emitter) throws Throwable {
                 DatabaseManager manager = Room.databaseBuilder(requireContext().getApplicationContext(),
                         DatabaseManager.class, "fileTransmission.db").build();
-                manager.getEncryptFileEntityDao().delete(checkShop);
+                manager.getEncryptFileEntityDao().delete(records);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -325,7 +325,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     public void onComplete() {
                         hideLoadingDialog();
                         if(isMove){
-                            ToastUtils.showLong(adapter.getCheckShop().isEmpty() ? "移出成功，请前往该路径下查找"+com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder() : "移出失败");
+                            ToastUtils.showLong(adapter.getSelected().isEmpty() ? "移出成功，请前往该路径下查找"+com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder() : "移出失败");
                             getNow();
                         }
                     }

@@ -15,7 +15,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private Context context;
 
-    private List<ZFileBean> checkShop = new ArrayList<>();
+    private List<ZFileBean> selected = new ArrayList<>();
 
     private Boolean selectMode = false;
 
@@ -29,7 +29,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.setText(R.id.media_name, mDatas.get(position).getFileName());
         holder.setText(R.id.media_date, mDatas.get(position).getDate());
         holder.setText(R.id.media_size, mDatas.get(position).getSize());
-        if (checkShop.contains(mDatas.get(position))) {
+        if (selected.contains(mDatas.get(position))) {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_selected);
         } else {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_select);
@@ -63,26 +63,26 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
 
     public void addSelected(ZFileBean history) {
-        if (checkShop.contains(history)) {
-            checkShop.remove(history);
+        if (selected.contains(history)) {
+            selected.remove(history);
         } else {
-            checkShop.add(history);
+            selected.add(history);
         }
         notifyDataSetChanged();
     }
 
     public void openSelect() {
-        checkShop.clear();
+        selected.clear();
         selectMode = !selectMode;
         notifyDataSetChanged();
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isSelectMode() {
         return selectMode;
     }
 
-    public List<ZFileBean> getCheckShop() {
-        return checkShop;
+    public List<ZFileBean> getSelected() {
+        return selected;
     }
 
     public void remove(ZFileBean bean) {

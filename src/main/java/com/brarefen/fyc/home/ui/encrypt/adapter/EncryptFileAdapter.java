@@ -17,7 +17,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
 
     private Context context;
 
-    private List<EncryptFileEntity> checkShop = new ArrayList<>();
+    private List<EncryptFileEntity> selected = new ArrayList<>();
 
     private Boolean selectMode = false;
 
@@ -31,7 +31,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         holder.setText(R.id.media_name, mDatas.get(position).getOriginalFileName());
         holder.setText(R.id.media_date, TimeUtils.millis2String(mDatas.get(position).getDate()));
         holder.setText(R.id.media_size, ZFileUtil.getFileSize(mDatas.get(position).getOriginalSize()));
-        if (checkShop.contains(mDatas.get(position))) {
+        if (selected.contains(mDatas.get(position))) {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_selected);
         } else {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_select);
@@ -65,26 +65,26 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
 
 
     public void addSelected(EncryptFileEntity history) {
-        if (checkShop.contains(history)) {
-            checkShop.remove(history);
+        if (selected.contains(history)) {
+            selected.remove(history);
         } else {
-            checkShop.add(history);
+            selected.add(history);
         }
         notifyDataSetChanged();
     }
 
     public void openSelect() {
-        checkShop.clear();
+        selected.clear();
         selectMode = !selectMode;
         notifyDataSetChanged();
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isSelectMode() {
         return selectMode;
     }
 
-    public List<EncryptFileEntity> getCheckShop() {
-        return checkShop;
+    public List<EncryptFileEntity> getSelected() {
+        return selected;
     }
 
     public void remove(EncryptFileEntity bean) {

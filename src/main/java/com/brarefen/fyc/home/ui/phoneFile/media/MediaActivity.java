@@ -102,7 +102,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             public void onItemClick(View view, int position, ZFileBean bean) {
                 // A plain tap records the file in history and opens it. A tap in selection mode
                 // passes the file to the selection instead.
-                if (!adapter.getaBoolean()){
+                if (!adapter.isSelectMode()){
                     HistoryUtils.putHistory(mContext,bean);
                     ZFileUtil.openFile(bean.getFilePath(),view);
                 } else {
@@ -145,14 +145,14 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
 
     private void openDialog() {
         adapter.openSelect();
-        binding.llEdit.setVisibility(adapter.getaBoolean()?View.VISIBLE:View.GONE);
+        binding.llEdit.setVisibility(adapter.isSelectMode()?View.VISIBLE:View.GONE);
     }
 
     private void closeDialog(){
         binding.llEdit.setVisibility(View.GONE);
         // openSelect() switches the mode, so it is called only while selection is on. Otherwise
         // the reload would turn selection on.
-        if (adapter.getaBoolean()){
+        if (adapter.isSelectMode()){
             adapter.openSelect();
         }
     }
@@ -166,8 +166,8 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
     public void BottomMenu(View v){
         // The selection is read once here. Each dialog callback below works on this list, not on
         // what is selected when the callback runs.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
-        if (checkShop.size()==0){
+        List<ZFileBean> selected = adapter.getSelected();
+        if (selected.size()==0){
             ToastUtils.showShort("请选择文件");
             return;
         }
@@ -181,7 +181,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 @Override
                 public void invoke(String folder) {
                     List<String> paths = new ArrayList<>();
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         paths.add(bean.getFilePath());
                     }
 
@@ -189,7 +189,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         // The archive is named after the first selected file. For example, picking
                         // "a.jpg" and "b.jpg" into folder F gives "F/a.jpg.zip". Two archives from
                         // the same first file name target the same path.
-                        if (ZipUtils.zipFiles(paths,folder+"/"+checkShop.get(0).getFileName()+".zip")){
+                        if (ZipUtils.zipFiles(paths,folder+"/"+selected.get(0).getFileName()+".zip")){
                             ToastUtils.showShort("压缩成功");
 
                         } else {
@@ -210,7 +210,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 @Override
                 public void invoke(String folder) {
                     boolean copied = true;
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         String destPath = folder+"/"+bean.getFileName();
                         copied &= FileUtils.copy( bean.getFilePath(),destPath);
                         // Each copy is scanned so the media index picks up the new file. The move
@@ -230,7 +230,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 @Override
                 public void invoke(String folder) {
                     boolean moved = true;
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         moved &= FileUtils.move(bean.getFilePath(), folder+"/"+bean.getFileName());
                     }
                     getNow();
@@ -242,7 +242,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar), "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    for (ZFileBean bean : new ArrayList<>(checkShop)) {
+                    for (ZFileBean bean : new ArrayList<>(selected)) {
                         // Files that fail to delete stay in the list. Each file that is deleted is
                         // rescanned, toasted and dropped from the adapter one by one, with no full
                         // reload.
@@ -250,7 +250,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                             MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                             ToastUtils.showShort("删除成功");
                             adapter.remove(bean);
-                            checkShop.remove(bean);
+                            selected.remove(bean);
                         }
                     }
                 }
@@ -261,11 +261,11 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 }
             });
         } else if (id == R.id.encrypt){
-            encryptFile(checkShop);
+            encryptFile(selected);
         }
     }
 
-    private void encryptFile(List<ZFileBean> checkShop) {
+    private void encryptFile(List<ZFileBean> selected) {
         // The presenter is built on first use and reused, so every encryption reports to this one
         // listener.
         if (encryptFilePresenter == null) {
@@ -283,7 +283,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 }
             });
         }
-        encryptFilePresenter.encryptFile(checkShop);
+        encryptFilePresenter.encryptFile(selected);
     }
 
 

@@ -113,7 +113,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
             public void onItemClick(View view, int position, ZFileBean o) {
                 // Outside selection mode a tap records history and opens the file. In selection
                 // mode the same tap only goes to addSelected.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     HistoryUtils.putHistory(mContext, o);
                     ZFileUtil.openFile(o.getFilePath(), view);
                 } else {
@@ -127,7 +127,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
             public void onItemLongClick(View view, int position) {
                 // A long press is ignored while selection mode is already on. Otherwise it opens
                 // the edit bar and selects the pressed item.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     openDialog();
                     adapter.addSelected(adapter.getItem(position));
                 }
@@ -145,7 +145,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         binding.llEdit.setVisibility(View.GONE);
         // openSelect runs only while selection mode is on, so this never switches it on. That
         // matters because closeDialog runs on every reload and pause.
-        if (adapter.getaBoolean()) {
+        if (adapter.isSelectMode()) {
             adapter.openSelect();
         }
     }
@@ -185,10 +185,10 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
     }
 
     public void BottomMenu(View view) {
-        // checkShop is taken when the button is pressed, and the folder and confirm callbacks act
-        // on that list later. The empty check means checkShop.get(0) below has an element.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
-        if (checkShop.size() == 0) {
+        // The selection is taken when the button is pressed, and the folder and confirm callbacks act
+        // on that list later. The empty check means selected.get(0) below has an element.
+        List<ZFileBean> selected = adapter.getSelected();
+        if (selected.size() == 0) {
             ToastUtils.showShort("请选择文件");
             return;
         }
@@ -202,13 +202,13 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 @Override
                 public void invoke(String filePath) {
                     List<String> list = new ArrayList<>();
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         list.add(bean.getFilePath());
                     }
                     try {
                         // The archive is named after the first selected file. Picking "a.jpg" and
                         // "b.png" into "/sdcard/Out" gives "/sdcard/Out/a.jpg.zip".
-                        if (ZipUtils.zipFiles(list, filePath + "/" + checkShop.get(0).getFileName() + ".zip")) {
+                        if (ZipUtils.zipFiles(list, filePath + "/" + selected.get(0).getFileName() + ".zip")) {
                             ToastUtils.showShort("压缩成功");
                         } else {
                             ToastUtils.showShort("压缩失败");
@@ -229,7 +229,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 @Override
                 public void invoke(String filePath) {
                     boolean copied = true;
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
                         MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
                     }
@@ -245,7 +245,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 @Override
                 public void invoke(String filePath) {
                     boolean moved = true;
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
                     }
                     getNow();
@@ -260,7 +260,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
 
                         @Override
                         public void confirm() {
-                            for (ZFileBean bean : new ArrayList<>(checkShop)) {
+                            for (ZFileBean bean : new ArrayList<>(selected)) {
                                 // Only files whose delete returned true are rescanned and removed
                                 // from the list, and each one shows its own toast. Failed deletes
                                 // stay listed and selected.
@@ -268,7 +268,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                                     MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                                     ToastUtils.showShort("删除成功");
                                     adapter.remove(bean);
-                                    checkShop.remove(bean);
+                                    selected.remove(bean);
                                 }
                             }
                         }

@@ -104,7 +104,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
             public void onItemClick(View view, int position, ZFileBean o) {
                 // A tap opens the file and records it in history unless selection mode is on, in
                 // which case it only goes to addSelected.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     HistoryUtils.putHistory(mContext, o);
                     ZFileUtil.openFile(o.getFilePath(), view);
                 } else {
@@ -118,7 +118,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
             public void onItemLongClick(View view, int position) {
                 // Long press starts selection mode with the pressed item selected. It does nothing
                 // when selection mode is already active.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     openDialog();
                     adapter.addSelected(adapter.getItem(position));
                 }
@@ -134,8 +134,8 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
 
     private void closeDialog() {
         binding.llEdit.setVisibility(View.GONE);
-        // Guarded by getaBoolean so that a reload or pause never turns selection mode on.
-        if (adapter.getaBoolean()) {
+        // Guarded by isSelectMode so that a reload or pause never turns selection mode on.
+        if (adapter.isSelectMode()) {
             adapter.openSelect();
         }
     }
@@ -176,9 +176,9 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
 
     public void BottomMenu(View view) {
         // The selection is captured now and used later by the dialog callbacks. The size check
-        // guarantees checkShop.get(0) exists for the zip name.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
-        if (checkShop.size() == 0) {
+        // guarantees selected.get(0) exists for the zip name.
+        List<ZFileBean> selected = adapter.getSelected();
+        if (selected.size() == 0) {
             ToastUtils.showShort("请选择文件");
             return;
         }
@@ -192,14 +192,14 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 @Override
                 public void invoke(String filePath) {
                     List<String> list = new ArrayList<>();
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         list.add(bean.getFilePath());
                     }
                     try {
                         // The zip takes the first selected file's name plus ".zip". For example,
                         // "notes.docx" chosen into "/sdcard/Out" becomes
                         // "/sdcard/Out/notes.docx.zip".
-                        if (ZipUtils.zipFiles(list, filePath + "/" + checkShop.get(0).getFileName() + ".zip")) {
+                        if (ZipUtils.zipFiles(list, filePath + "/" + selected.get(0).getFileName() + ".zip")) {
                             ToastUtils.showShort("压缩成功");
                         } else {
                             ToastUtils.showShort("压缩失败");
@@ -220,7 +220,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 @Override
                 public void invoke(String filePath) {
                     boolean copied = true;
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
                         MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
                     }
@@ -236,7 +236,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 @Override
                 public void invoke(String filePath) {
                     boolean moved = true;
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
                     }
                     getNow();
@@ -250,14 +250,14 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                     "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            for (ZFileBean bean : new ArrayList<>(checkShop)) {
+                            for (ZFileBean bean : new ArrayList<>(selected)) {
                                 // Only successfully deleted files are rescanned and removed from
                                 // the adapter. A toast appears per deleted file.
                                 if (FileUtils.delete(bean.getFilePath())) {
                                     MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                                     ToastUtils.showShort("删除成功");
                                     adapter.remove(bean);
-                                    checkShop.remove(bean);
+                                    selected.remove(bean);
                                 }
                             }
                         }
@@ -268,7 +268,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                         }
                     });
         } else if (id == R.id.encrypt) {
-            encryptFile(checkShop);
+            encryptFile(selected);
 
         }
     }
@@ -277,7 +277,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
      * The presenter is created on first use and reused afterwards. requireContext throws if the
      * fragment is not attached.
      */
-    private void encryptFile(List<ZFileBean> checkShop) {
+    private void encryptFile(List<ZFileBean> selected) {
         if (encryptFilePresenter == null) {
             encryptFilePresenter =new EncryptFilePresenter(requireContext(), new EncryptFilePresenter.EncryptFileListener() {
                 @Override
@@ -294,6 +294,6 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 }
             });
         }
-        encryptFilePresenter.encryptFile(checkShop);
+        encryptFilePresenter.encryptFile(selected);
     }
 }
