@@ -62,11 +62,11 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     }
 
 
-    public void addSelected(ZFileBean history) {
-        if (selected.contains(history)) {
-            selected.remove(history);
+    public void addSelected(ZFileBean bean) {
+        if (selected.contains(bean)) {
+            selected.remove(bean);
         } else {
-            selected.add(history);
+            selected.add(bean);
         }
         notifyDataSetChanged();
     }
@@ -95,11 +95,11 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         notifyDataSetChanged();
     }
 
-    private String lastName(ZFileBean history) {
-        if (history == null) {
+    private String lastName(ZFileBean bean) {
+        if (bean == null) {
             return null;
         }
-        String fileName = history.getFileName();
+        String fileName = bean.getFileName();
         if (fileName.lastIndexOf(".") == -1) {
             return "";
         }

@@ -64,11 +64,11 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     }
 
 
-    public void addSelected(EncryptFileEntity history) {
-        if (selected.contains(history)) {
-            selected.remove(history);
+    public void addSelected(EncryptFileEntity entity) {
+        if (selected.contains(entity)) {
+            selected.remove(entity);
         } else {
-            selected.add(history);
+            selected.add(entity);
         }
         notifyDataSetChanged();
     }
@@ -93,11 +93,11 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     }
 
 
-    private String lastName(EncryptFileEntity history) {
-        if (history == null) {
+    private String lastName(EncryptFileEntity entity) {
+        if (entity == null) {
             return null;
         }
-        String fileName = history.getOriginalFileName();
+        String fileName = entity.getOriginalFileName();
         if (fileName.lastIndexOf(".") == -1) {
             return "";
         }
