@@ -124,18 +124,18 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             public void onItemLongClick(View view, int position) {
 
                 if(!adapter.isSelectMode()){
-                    openDialog();
+                    openEditBar();
                     adapter.addSelected(adapter.getItem(position));
                 }
             }
         });
     }
 
-    private void openDialog(){
+    private void openEditBar(){
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
-    private void closeDialog(){
+    private void closeEditBar(){
         binding.llEdit.setVisibility(View.GONE);
         if(adapter.isSelectMode()){
             adapter.openSelect();
@@ -166,13 +166,13 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         adapter.addAllAndClear(list);
                     }
                 });
-        closeDialog();
+        closeEditBar();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        closeDialog();
+        closeEditBar();
     }
 
     public void BottomMenu(View view) {

@@ -84,7 +84,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         getRightImageRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openDialog();
+                openEditBar();
             }
         });
         binding.setOnItemListener(this::BottomMenu);
@@ -126,7 +126,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         }
         // Each reload leaves selection mode first, so items picked against the old list don't
         // carry over.
-        closeDialog();
+        closeEditBar();
 
         new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
@@ -143,12 +143,12 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         }).start(types);
     }
 
-    private void openDialog() {
+    private void openEditBar() {
         adapter.openSelect();
         binding.llEdit.setVisibility(adapter.isSelectMode()?View.VISIBLE:View.GONE);
     }
 
-    private void closeDialog(){
+    private void closeEditBar(){
         binding.llEdit.setVisibility(View.GONE);
         // openSelect() switches the mode, so it is called only while selection is on. Otherwise
         // the reload would turn selection on.

@@ -128,7 +128,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 // A long press is ignored while selection mode is already on. Otherwise it opens
                 // the edit bar and selects the pressed item.
                 if (!adapter.isSelectMode()) {
-                    openDialog();
+                    openEditBar();
                     adapter.addSelected(adapter.getItem(position));
                 }
 
@@ -136,15 +136,15 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         });
     }
 
-    private void openDialog() {
+    private void openEditBar() {
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
 
-    private void closeDialog() {
+    private void closeEditBar() {
         binding.llEdit.setVisibility(View.GONE);
         // openSelect runs only while selection mode is on, so this never switches it on. That
-        // matters because closeDialog runs on every reload and pause.
+        // matters because closeEditBar runs on every reload and pause.
         if (adapter.isSelectMode()) {
             adapter.openSelect();
         }
@@ -164,7 +164,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         if (adapter == null) {
             return;
         }
-        closeDialog();
+        closeEditBar();
         new ZFileQWAsync(qwFileType, type, getContext(), new ZFileAsync.CallBack() {
             @Override
             public void invoke(List<ZFileBean> fileList) {
@@ -181,7 +181,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
     @Override
     public void onPause() {
         super.onPause();
-        closeDialog();
+        closeEditBar();
     }
 
     public void BottomMenu(View view) {

@@ -119,7 +119,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 // Long press starts selection mode with the pressed item selected. It does nothing
                 // when selection mode is already active.
                 if (!adapter.isSelectMode()) {
-                    openDialog();
+                    openEditBar();
                     adapter.addSelected(adapter.getItem(position));
                 }
 
@@ -127,12 +127,12 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         });
     }
 
-    private void openDialog() {
+    private void openEditBar() {
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
 
-    private void closeDialog() {
+    private void closeEditBar() {
         binding.llEdit.setVisibility(View.GONE);
         // Guarded by isSelectMode so that a reload or pause never turns selection mode on.
         if (adapter.isSelectMode()) {
@@ -154,7 +154,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         if (adapter == null) {
             return;
         }
-        closeDialog();
+        closeEditBar();
         new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
             public void invoke(final List<ZFileBean> fileList) {
@@ -171,7 +171,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
     @Override
     public void onPause() {
         super.onPause();
-        closeDialog();
+        closeEditBar();
     }
 
     public void BottomMenu(View view) {
