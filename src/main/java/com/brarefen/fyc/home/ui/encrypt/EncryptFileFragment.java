@@ -84,7 +84,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
         binding.ry.addItemDecoration(new ItemDecorationPading(16));
-        getNow();
+        load();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                load();
                 binding.swipeFresh.setRefreshing(false);
             }
         });
@@ -142,7 +142,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         }
     }
 
-    private void getNow(){
+    private void load(){
         if(adapter==null){
             return;
         }
@@ -203,7 +203,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         e.printStackTrace();
                         ToastUtils.showShort("压缩失败");
                     }
-                    getNow();
+                    load();
                 }
 
             });
@@ -220,7 +220,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         MediaScannerConnection.scanFile(mContext, new String[]{folderPath+"/"+entity.getFileName()}, null,null);
                     }
 
-                    getNow();
+                    load();
                     ToastUtils.showShort("复制成功");
                 }
 
@@ -326,7 +326,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         hideLoadingDialog();
                         if(isMove){
                             ToastUtils.showLong(adapter.getSelected().isEmpty() ? "移出成功，请前往该路径下查找"+com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder() : "移出失败");
-                            getNow();
+                            load();
                         }
                     }
                 });

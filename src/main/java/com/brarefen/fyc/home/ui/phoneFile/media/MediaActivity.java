@@ -76,7 +76,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         binding.ry.setAdapter(adapter);
         binding.ry.addItemDecoration(new ItemDecorationPading(16));
         showLoadingDialog();
-        getNow();
+        load();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                load();
                 // The spinner is cleared as soon as the reload is requested, not from the result
                 // callback.
                 binding.swipeFresh.setRefreshing(false);
@@ -118,7 +118,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
 
     }
 
-    private void getNow() {
+    private void load() {
         // bindEvent's refresh listener can run before initView has built the adapter. Without this
         // guard the load would have nowhere to go.
         if (adapter==null){
@@ -199,7 +199,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         e.printStackTrace();
                         ToastUtils.showShort("压缩失败");
                     }
-                    getNow();
+                    load();
                 }
             });
             dialog.show(getSupportFragmentManager(), TAG);
@@ -218,7 +218,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         MediaScannerConnection.scanFile(mContext, new String[]{destPath}, null, null);
 
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
@@ -233,7 +233,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                     for (ZFileBean bean : selected) {
                         moved &= FileUtils.move(bean.getFilePath(), folder+"/"+bean.getFileName());
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                 }
             });

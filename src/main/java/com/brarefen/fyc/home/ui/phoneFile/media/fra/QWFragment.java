@@ -91,7 +91,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         super.onResume();
         // Reloads on every resume so changes made outside this screen show up when the user
         // returns.
-        getNow();
+        load();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                load();
                 // The spinner stops as soon as the load starts, not when the callback delivers the
                 // list.
                 binding.swipeFresh.setRefreshing(false);
@@ -160,7 +160,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
      * Returns early until initView has created the adapter. Any open selection is dropped first,
      * because the reload replaces the whole list.
      */
-    private void getNow() {
+    private void load() {
         if (adapter == null) {
             return;
         }
@@ -218,7 +218,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                         ToastUtils.showShort("压缩失败");
                     }
                     // Runs whether or not zipping succeeded or threw.
-                    getNow();
+                    load();
                 }
             });
             folder.show(getChildFragmentManager(), TAG);
@@ -233,7 +233,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                         copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
                         MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
@@ -248,7 +248,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                     for (ZFileBean bean : selected) {
                         moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
 
                 }

@@ -83,7 +83,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
     public void onResume() {
         super.onResume();
         // Reloads on every resume so the list reflects changes made while the screen was hidden.
-        getNow();
+        load();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                load();
                 // Clears the spinner right after starting the load instead of waiting for the
                 // callback.
                 binding.swipeFresh.setRefreshing(false);
@@ -150,7 +150,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
      * Skips loading before initView has built the adapter. It closes the edit bar first because
      * the new list replaces the old items.
      */
-    private void getNow() {
+    private void load() {
         if (adapter == null) {
             return;
         }
@@ -209,7 +209,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                         ToastUtils.showShort("压缩失败");
                     }
                     // The list reloads even when zipping failed or threw.
-                    getNow();
+                    load();
                 }
             });
             folder.show(getChildFragmentManager(), TAG);
@@ -224,7 +224,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                         copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
                         MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
@@ -239,7 +239,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                     for (ZFileBean bean : selected) {
                         moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
 
                 }
