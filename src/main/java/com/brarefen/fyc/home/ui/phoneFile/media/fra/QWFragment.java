@@ -110,14 +110,14 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
-            public void onItemClick(View view, int position, ZFileBean o) {
+            public void onItemClick(View view, int position, ZFileBean bean) {
                 // Outside selection mode a tap records history and opens the file. In selection
                 // mode the same tap only goes to addSelected.
                 if (!adapter.isSelectMode()) {
-                    HistoryUtils.putHistory(mContext, o);
-                    ZFileUtil.openFile(o.getFilePath(), view);
+                    HistoryUtils.putHistory(mContext, bean);
+                    ZFileUtil.openFile(bean.getFilePath(), view);
                 } else {
-                    adapter.addSelected(o);
+                    adapter.addSelected(bean);
                 }
             }
         });
@@ -197,10 +197,10 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         int id = view.getId();
         if (id == R.id.pass) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("压缩");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     List<String> list = new ArrayList<>();
                     for (ZFileBean bean : selected) {
                         list.add(bean.getFilePath());
@@ -208,7 +208,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                     try {
                         // The archive is named after the first selected file. Picking "a.jpg" and
                         // "b.png" into "/sdcard/Out" gives "/sdcard/Out/a.jpg.zip".
-                        if (ZipUtils.zipFiles(list, filePath + "/" + selected.get(0).getFileName() + ".zip")) {
+                        if (ZipUtils.zipFiles(list, folder + "/" + selected.get(0).getFileName() + ".zip")) {
                             ToastUtils.showShort("压缩成功");
                         } else {
                             ToastUtils.showShort("压缩失败");
@@ -221,39 +221,39 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                     load();
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.copy) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("复制");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     boolean copied = true;
                     for (ZFileBean bean : selected) {
-                        copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
-                        MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
+                        copied &= FileUtils.copy(bean.getFilePath(), folder + "/" + bean.getFileName());
+                        MediaScannerConnection.scanFile(mContext, new String[]{folder + "/" + bean.getFileName()}, null, null);
                     }
                     load();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.move) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("移动");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     boolean moved = true;
                     for (ZFileBean bean : selected) {
-                        moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                        moved &= FileUtils.move(bean.getFilePath(), folder + "/" + bean.getFileName());
                     }
                     load();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
 
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.delete) {
             DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar),
                     "是否删除文件", new ConfirmDialog.OnDialogClickListener() {

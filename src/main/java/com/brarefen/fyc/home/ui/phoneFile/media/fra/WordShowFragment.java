@@ -101,14 +101,14 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
-            public void onItemClick(View view, int position, ZFileBean o) {
+            public void onItemClick(View view, int position, ZFileBean bean) {
                 // A tap opens the file and records it in history unless selection mode is on, in
                 // which case it only goes to addSelected.
                 if (!adapter.isSelectMode()) {
-                    HistoryUtils.putHistory(mContext, o);
-                    ZFileUtil.openFile(o.getFilePath(), view);
+                    HistoryUtils.putHistory(mContext, bean);
+                    ZFileUtil.openFile(bean.getFilePath(), view);
                 } else {
-                    adapter.addSelected(o);
+                    adapter.addSelected(bean);
                 }
             }
         });
@@ -187,10 +187,10 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         int id = view.getId();
         if (id == R.id.pass) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("压缩");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     List<String> list = new ArrayList<>();
                     for (ZFileBean bean : selected) {
                         list.add(bean.getFilePath());
@@ -199,7 +199,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                         // The zip takes the first selected file's name plus ".zip". For example,
                         // "notes.docx" chosen into "/sdcard/Out" becomes
                         // "/sdcard/Out/notes.docx.zip".
-                        if (ZipUtils.zipFiles(list, filePath + "/" + selected.get(0).getFileName() + ".zip")) {
+                        if (ZipUtils.zipFiles(list, folder + "/" + selected.get(0).getFileName() + ".zip")) {
                             ToastUtils.showShort("压缩成功");
                         } else {
                             ToastUtils.showShort("压缩失败");
@@ -212,39 +212,39 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                     load();
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.copy) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("复制");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     boolean copied = true;
                     for (ZFileBean bean : selected) {
-                        copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
-                        MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
+                        copied &= FileUtils.copy(bean.getFilePath(), folder + "/" + bean.getFileName());
+                        MediaScannerConnection.scanFile(mContext, new String[]{folder + "/" + bean.getFileName()}, null, null);
                     }
                     load();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.move) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("移动");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     boolean moved = true;
                     for (ZFileBean bean : selected) {
-                        moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                        moved &= FileUtils.move(bean.getFilePath(), folder + "/" + bean.getFileName());
                     }
                     load();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
 
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.delete) {
             DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar),
                     "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
