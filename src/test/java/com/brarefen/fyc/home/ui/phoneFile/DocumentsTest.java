@@ -73,7 +73,7 @@ public class DocumentsTest {
             Intent intent = started();
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             if (tiles[i] == R.id.tv_video) {
-                assertEquals(Arrays.asList("mp4", "3gp"), Arrays.asList(intent.getStringArrayExtra(MediaActivity.type)));
+                assertEquals(Arrays.asList("mp4", "3gp"), Arrays.asList(intent.getStringArrayExtra(MediaActivity.EXTRA_TYPES)));
             } else if (tiles[i] == R.id.tv_wechat) {
                 assertEquals("ZFILE_WECHAT_FILE_PATH", intent.getStringExtra("type"));
             }

@@ -40,7 +40,7 @@ import java.util.List;
  * selection mode for batch zip, copy, move, delete and encrypt.
  */
 public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, BasePresenter> {
-    public static final String type = "TYPES";
+    public static final String EXTRA_TYPES = "TYPES";
     private String[] types;
     private MediaAdapter adapter;
     private String title = "我的文件";
@@ -52,19 +52,19 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         setDataBindingLayout(R.layout.activity_media);
     }
     /**
-     * Puts the extension array under the key held in the "type" field ("TYPES") and the toolbar
+     * Puts the extension array under the key EXTRA_TYPES ("TYPES") and the toolbar
      * title under "title". initView reads both back from these keys.
      */
     public static void startActivity(Context context,String[] types,String title){
         Intent intent = new Intent(context,MediaActivity.class);
-        intent.putExtra(type,types);
+        intent.putExtra(EXTRA_TYPES,types);
         intent.putExtra("title",title);
         context.startActivity(intent);
     }
 
     @Override
     public void initView() {
-        types = getIntent().getStringArrayExtra(type);
+        types = getIntent().getStringArrayExtra(EXTRA_TYPES);
         title = getIntent().getStringExtra("title");
         initToolBar(title);
         getToolBar().setBackground(null);
