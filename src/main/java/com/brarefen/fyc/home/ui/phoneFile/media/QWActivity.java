@@ -20,7 +20,7 @@ import java.util.List;
 public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, BasePresenter> {
     private ViewPager2Adapter v2Adapter;
     private List<String> titles;
-    private String file_type = "ZFILE_QQ_FILE_PATH";
+    private String qwFileType = "ZFILE_QQ_FILE_PATH";
     private TabLayoutMediator mMediator;
     /**
      * TYPE, type and titles are matched by index, five entries each. For example, position 2 is
@@ -42,10 +42,10 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
 
     @Override
     public void initView() {
-        file_type = getIntent().getStringExtra("type");
+        qwFileType = getIntent().getStringExtra("type");
         // The "type" extra must be present, since a null here fails at equals(). Any value other
         // than "ZFILE_QQ_FILE_PATH" gets the WeChat title.
-        if (file_type.equals("ZFILE_QQ_FILE_PATH")){
+        if (qwFileType.equals("ZFILE_QQ_FILE_PATH")){
             initToolBar(getString(R.string.qq_file));
         }else {
             initToolBar(getString(R.string.wechat_file));
@@ -82,7 +82,7 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
         // added.
         v2Adapter.clearAllFragment();
         for (int i = 0; i < TYPE.length; i++) {
-            QWFragment fragment = QWFragment.newInstance(TYPE[i],type[i],file_type);
+            QWFragment fragment = QWFragment.newInstance(TYPE[i],type[i],qwFileType);
             v2Adapter.addFragment(fragment);
 
         }
