@@ -18,7 +18,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityPwdResetBinding, Base
 
     private String[] questions;
     private final int inputTypeNumber = InputType.TYPE_CLASS_NUMBER;
-    private final int inputTypePWd = InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER;
+    private final int inputTypePwd = InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -65,18 +65,18 @@ public class ResetPwdActivity extends BaseActivity<ActivityPwdResetBinding, Base
 
     private void changePwdInputType() {
         int inputType = binding.include1.etPwd.getInputType();
-        boolean b = inputType == inputTypeNumber;
-        inputType = b ? inputTypePWd : inputTypeNumber;
+        boolean shown = inputType == inputTypeNumber;
+        inputType = shown ? inputTypePwd : inputTypeNumber;
         binding.include1.etPwd.setInputType(inputType);
-        binding.include1.iv.setImageResource(b ?R.mipmap.icon_pwd_invisible:R.mipmap.icon_pwd_visible);
+        binding.include1.iv.setImageResource(shown ?R.mipmap.icon_pwd_invisible:R.mipmap.icon_pwd_visible);
     }
 
     private void changePwdAgainInputType() {
         int inputType = binding.include2.etPwd.getInputType();
-        boolean b = inputType == inputTypeNumber;
-        inputType = b ? inputTypePWd : inputTypeNumber;
+        boolean shown = inputType == inputTypeNumber;
+        inputType = shown ? inputTypePwd : inputTypeNumber;
         binding.include2.etPwd.setInputType(inputType);
-        binding.include2.iv.setImageResource(b ?R.mipmap.icon_pwd_invisible:R.mipmap.icon_pwd_visible);
+        binding.include2.iv.setImageResource(shown ?R.mipmap.icon_pwd_invisible:R.mipmap.icon_pwd_visible);
 
     }
 

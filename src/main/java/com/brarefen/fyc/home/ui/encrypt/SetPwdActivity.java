@@ -29,7 +29,7 @@ public class SetPwdActivity extends BaseActivity<ActivityPwdSetBinding, BasePres
     private String[] questions;
 
     private final int inputTypeNumber = InputType.TYPE_CLASS_NUMBER;
-    private final int inputTypePWd = InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER;
+    private final int inputTypePwd = InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -81,10 +81,10 @@ public class SetPwdActivity extends BaseActivity<ActivityPwdSetBinding, BasePres
      */
     private void changePwdInputType() {
         int inputType = binding.include1.etPwd.getInputType();
-        boolean aBoolean = inputType == inputTypeNumber;
+        boolean shown = inputType == inputTypeNumber;
 
-        binding.include1.etPwd.setInputType(aBoolean ? inputTypePWd : inputTypeNumber);
-        binding.include1.iv.setImageResource(aBoolean ? R.mipmap.icon_pwd_invisible : R.mipmap.icon_pwd_visible);
+        binding.include1.etPwd.setInputType(shown ? inputTypePwd : inputTypeNumber);
+        binding.include1.iv.setImageResource(shown ? R.mipmap.icon_pwd_invisible : R.mipmap.icon_pwd_visible);
     }
 
     /**
@@ -92,10 +92,10 @@ public class SetPwdActivity extends BaseActivity<ActivityPwdSetBinding, BasePres
      */
     private void changePwdAgainInputType() {
         int inputType = binding.include2.etPwd.getInputType();
-        boolean aBoolean = inputType == inputTypeNumber;
+        boolean shown = inputType == inputTypeNumber;
 
-        binding.include2.etPwd.setInputType(aBoolean ? inputTypePWd : inputTypeNumber);
-        binding.include2.iv.setImageResource(aBoolean ? R.mipmap.icon_pwd_invisible : R.mipmap.icon_pwd_visible);
+        binding.include2.etPwd.setInputType(shown ? inputTypePwd : inputTypeNumber);
+        binding.include2.iv.setImageResource(shown ? R.mipmap.icon_pwd_invisible : R.mipmap.icon_pwd_visible);
     }
 
     /**
