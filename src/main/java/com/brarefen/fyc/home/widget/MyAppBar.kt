@@ -30,9 +30,9 @@ class MyAppBar
         binding.toobarTitle.text = title
     }
 
-    fun setBackClick(balk: () -> Unit) {
+    fun setBackClick(block: () -> Unit) {
         binding.toobarBack.setOnClickListener {
-            balk()
+            block()
         }
     }
 

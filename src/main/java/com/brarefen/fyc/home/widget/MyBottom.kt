@@ -31,10 +31,10 @@ class MyBottom
         this.onSelect = onSelect
     }
 
-    fun onSelectCallback (black: (index: Int) -> Unit) {
+    fun onSelectCallback (block: (index: Int) -> Unit) {
         this.onSelect = object : OnSelectCallback {
             override fun onSelect(index: Int) {
-                black(index)
+                block(index)
             }
 
         }
