@@ -84,7 +84,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
         binding.ry.addItemDecoration(new ItemDecorationPading(16));
-        getNow();
+        load();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                load();
                 binding.swipeFresh.setRefreshing(false);
             }
         });
@@ -112,7 +112,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<EncryptFileEntity>() {
             @Override
             public void onItemClick(View view, int position, EncryptFileEntity entity) {
-                if(!adapter.getaBoolean()){
+                if(!adapter.isSelectMode()){
                     ZFileUtil.openFile(entity.getFilePath(),entity.getFileExtension(),view);
                 }else {
                     adapter.addSelected(entity);
@@ -123,26 +123,26 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             @Override
             public void onItemLongClick(View view, int position) {
 
-                if(!adapter.getaBoolean()){
-                    openDialog();
-                    adapter.addSelected((EncryptFileEntity) adapter.getItem(position));
+                if(!adapter.isSelectMode()){
+                    openEditBar();
+                    adapter.addSelected(adapter.getItem(position));
                 }
             }
         });
     }
 
-    private void openDialog(){
+    private void openEditBar(){
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
-    private void closeDialog(){
+    private void closeEditBar(){
         binding.llEdit.setVisibility(View.GONE);
-        if(adapter.getaBoolean()){
+        if(adapter.isSelectMode()){
             adapter.openSelect();
         }
     }
 
-    private void getNow(){
+    private void load(){
         if(adapter==null){
             return;
         }
@@ -166,18 +166,18 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         adapter.addAllAndClear(list);
                     }
                 });
-        closeDialog();
+        closeEditBar();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        closeDialog();
+        closeEditBar();
     }
 
     public void BottomMenu(View view) {
-        List<EncryptFileEntity> checkShop = adapter.getCheckShop();
-        if(checkShop.size()==0){
+        List<EncryptFileEntity> selected = adapter.getSelected();
+        if(selected.size()==0){
             ToastUtils.showShort("请选择文件");
             return;
         }
@@ -190,11 +190,11 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 @Override
                 public void invoke(@NonNull String folderPath) {
                     List<String> path = new ArrayList<>();
-                    for(EncryptFileEntity entity:checkShop){
+                    for(EncryptFileEntity entity:selected){
                         path.add(entity.getFilePath());
                     }
                     try {
-                        if(ZipUtils.zipFiles(path,folderPath+"/"+checkShop.get(0).getFileName()+".zip")){
+                        if(ZipUtils.zipFiles(path,folderPath+"/"+selected.get(0).getFileName()+".zip")){
                             ToastUtils.showShort("压缩成功");
                         }else {
                             ToastUtils.showShort("压缩失败");
@@ -203,7 +203,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         e.printStackTrace();
                         ToastUtils.showShort("压缩失败");
                     }
-                    getNow();
+                    load();
                 }
 
             });
@@ -215,12 +215,12 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 @Override
                 public void invoke(@NonNull String folderPath) {
 
-                    for(EncryptFileEntity entity:checkShop){
+                    for(EncryptFileEntity entity:selected){
                         FileUtils.copy(entity.getFilePath(),folderPath+"/"+entity.getFileName());
                         MediaScannerConnection.scanFile(mContext, new String[]{folderPath+"/"+entity.getFileName()}, null,null);
                     }
 
-                    getNow();
+                    load();
                     ToastUtils.showShort("复制成功");
                 }
 
@@ -233,15 +233,15 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 @Override
                 public void invoke(@NonNull String folderPath) {
                     List<EncryptFileEntity> moved = new ArrayList<>();
-                    for(EncryptFileEntity entity:checkShop){
+                    for(EncryptFileEntity entity:selected){
                         if(FileUtils.move(entity.getFilePath(),folderPath+"/"+entity.getFileName())){
                             adapter.remove(entity);
                             moved.add(entity);
                         }
                     }
-                    checkShop.removeAll(moved);
+                    selected.removeAll(moved);
                     deleteRecord(moved,false);
-                    ToastUtils.showShort(checkShop.isEmpty() ? "移动成功" : "移动失败");
+                    ToastUtils.showShort(selected.isEmpty() ? "移动成功" : "移动失败");
                 }
 
             });
@@ -252,16 +252,16 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 public void confirm() {
 
                     List<EncryptFileEntity> deleted = new ArrayList<>();
-                    for(EncryptFileEntity entity : checkShop){
+                    for(EncryptFileEntity entity : selected){
                         if(FileUtils.delete(entity.getFilePath())){
                             MediaScannerConnection.scanFile(mContext, new String[]{entity.getFilePath()}, null,null);
                             adapter.remove(entity);
                             deleted.add(entity);
                         }
                     }
-                    checkShop.removeAll(deleted);
+                    selected.removeAll(deleted);
                     deleteRecord(deleted,false);
-                    ToastUtils.showShort(checkShop.isEmpty() ? "删除成功" : "删除失败");
+                    ToastUtils.showShort(selected.isEmpty() ? "删除成功" : "删除失败");
                 }
 
                 @Override
@@ -276,13 +276,13 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     showLoadingDialog();
                     String outPath = com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder();
                     List<EncryptFileEntity> moved = new ArrayList<>();
-                    for(EncryptFileEntity entity:checkShop){
+                    for(EncryptFileEntity entity:selected){
                         if(FileUtils.move(entity.getFilePath(),outPath+"/"+entity.getOriginalFileName())){
                             adapter.remove(entity);
                             moved.add(entity);
                         }
                     }
-                    checkShop.removeAll(moved);
+                    selected.removeAll(moved);
                     deleteRecord(moved,true);
                 }
 
@@ -294,13 +294,13 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         }
     }
 
-    private void deleteRecord(List<EncryptFileEntity> checkShop,boolean isMove){
+    private void deleteRecord(List<EncryptFileEntity> records,boolean isMove){
         Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<EncryptFileEntity>> emitter) throws Throwable {
                 DatabaseManager manager = Room.databaseBuilder(requireContext().getApplicationContext(),
                         DatabaseManager.class, "fileTransmission.db").build();
-                manager.getEncryptFileEntityDao().delete(checkShop);
+                manager.getEncryptFileEntityDao().delete(records);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -325,8 +325,8 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     public void onComplete() {
                         hideLoadingDialog();
                         if(isMove){
-                            ToastUtils.showLong(adapter.getCheckShop().isEmpty() ? "移出成功，请前往该路径下查找"+com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder() : "移出失败");
-                            getNow();
+                            ToastUtils.showLong(adapter.getSelected().isEmpty() ? "移出成功，请前往该路径下查找"+com.brarefen.fyc.home.utils.FileUtils.getDecodeBaseFolder() : "移出失败");
+                            load();
                         }
                     }
                 });

@@ -15,7 +15,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private Context context;
 
-    private List<ZFileBean> checkShop = new ArrayList<>();
+    private List<ZFileBean> selected = new ArrayList<>();
 
     private Boolean selectMode = false;
 
@@ -29,7 +29,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.setText(R.id.media_name, mDatas.get(position).getFileName());
         holder.setText(R.id.media_date, mDatas.get(position).getDate());
         holder.setText(R.id.media_size, mDatas.get(position).getSize());
-        if (checkShop.contains(mDatas.get(position))) {
+        if (selected.contains(mDatas.get(position))) {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_selected);
         } else {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_select);
@@ -62,27 +62,27 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     }
 
 
-    public void addSelected(ZFileBean history) {
-        if (checkShop.contains(history)) {
-            checkShop.remove(history);
+    public void addSelected(ZFileBean bean) {
+        if (selected.contains(bean)) {
+            selected.remove(bean);
         } else {
-            checkShop.add(history);
+            selected.add(bean);
         }
         notifyDataSetChanged();
     }
 
     public void openSelect() {
-        checkShop.clear();
+        selected.clear();
         selectMode = !selectMode;
         notifyDataSetChanged();
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isSelectMode() {
         return selectMode;
     }
 
-    public List<ZFileBean> getCheckShop() {
-        return checkShop;
+    public List<ZFileBean> getSelected() {
+        return selected;
     }
 
     public void remove(ZFileBean bean) {
@@ -95,11 +95,11 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         notifyDataSetChanged();
     }
 
-    private String lastName(ZFileBean history) {
-        if (history == null) {
+    private String lastName(ZFileBean bean) {
+        if (bean == null) {
             return null;
         }
-        String fileName = history.getFileName();
+        String fileName = bean.getFileName();
         if (fileName.lastIndexOf(".") == -1) {
             return "";
         }

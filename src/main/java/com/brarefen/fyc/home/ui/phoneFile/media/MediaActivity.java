@@ -40,7 +40,7 @@ import java.util.List;
  * selection mode for batch zip, copy, move, delete and encrypt.
  */
 public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, BasePresenter> {
-    public static final String type = "TYPES";
+    public static final String EXTRA_TYPES = "TYPES";
     private String[] types;
     private MediaAdapter adapter;
     private String title = "我的文件";
@@ -52,19 +52,19 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         setDataBindingLayout(R.layout.activity_media);
     }
     /**
-     * Puts the extension array under the key held in the "type" field ("TYPES") and the toolbar
+     * Puts the extension array under the key EXTRA_TYPES ("TYPES") and the toolbar
      * title under "title". initView reads both back from these keys.
      */
     public static void startActivity(Context context,String[] types,String title){
         Intent intent = new Intent(context,MediaActivity.class);
-        intent.putExtra(type,types);
+        intent.putExtra(EXTRA_TYPES,types);
         intent.putExtra("title",title);
         context.startActivity(intent);
     }
 
     @Override
     public void initView() {
-        types = getIntent().getStringArrayExtra(type);
+        types = getIntent().getStringArrayExtra(EXTRA_TYPES);
         title = getIntent().getStringExtra("title");
         initToolBar(title);
         getToolBar().setBackground(null);
@@ -76,7 +76,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         binding.ry.setAdapter(adapter);
         binding.ry.addItemDecoration(new ItemDecorationPading(16));
         showLoadingDialog();
-        getNow();
+        load();
     }
 
     @Override
@@ -84,14 +84,14 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         getRightImageRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openDialog();
+                openEditBar();
             }
         });
         binding.setOnItemListener(this::BottomMenu);
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                load();
                 // The spinner is cleared as soon as the reload is requested, not from the result
                 // callback.
                 binding.swipeFresh.setRefreshing(false);
@@ -102,7 +102,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             public void onItemClick(View view, int position, ZFileBean bean) {
                 // A plain tap records the file in history and opens it. A tap in selection mode
                 // passes the file to the selection instead.
-                if (!adapter.getaBoolean()){
+                if (!adapter.isSelectMode()){
                     HistoryUtils.putHistory(mContext,bean);
                     ZFileUtil.openFile(bean.getFilePath(),view);
                 } else {
@@ -118,7 +118,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
 
     }
 
-    private void getNow() {
+    private void load() {
         // bindEvent's refresh listener can run before initView has built the adapter. Without this
         // guard the load would have nowhere to go.
         if (adapter==null){
@@ -126,7 +126,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         }
         // Each reload leaves selection mode first, so items picked against the old list don't
         // carry over.
-        closeDialog();
+        closeEditBar();
 
         new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
@@ -143,16 +143,16 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         }).start(types);
     }
 
-    private void openDialog() {
+    private void openEditBar() {
         adapter.openSelect();
-        binding.llEdit.setVisibility(adapter.getaBoolean()?View.VISIBLE:View.GONE);
+        binding.llEdit.setVisibility(adapter.isSelectMode()?View.VISIBLE:View.GONE);
     }
 
-    private void closeDialog(){
+    private void closeEditBar(){
         binding.llEdit.setVisibility(View.GONE);
         // openSelect() switches the mode, so it is called only while selection is on. Otherwise
         // the reload would turn selection on.
-        if (adapter.getaBoolean()){
+        if (adapter.isSelectMode()){
             adapter.openSelect();
         }
     }
@@ -166,8 +166,8 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
     public void BottomMenu(View v){
         // The selection is read once here. Each dialog callback below works on this list, not on
         // what is selected when the callback runs.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
-        if (checkShop.size()==0){
+        List<ZFileBean> selected = adapter.getSelected();
+        if (selected.size()==0){
             ToastUtils.showShort("请选择文件");
             return;
         }
@@ -181,7 +181,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 @Override
                 public void invoke(String folder) {
                     List<String> paths = new ArrayList<>();
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         paths.add(bean.getFilePath());
                     }
 
@@ -189,7 +189,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         // The archive is named after the first selected file. For example, picking
                         // "a.jpg" and "b.jpg" into folder F gives "F/a.jpg.zip". Two archives from
                         // the same first file name target the same path.
-                        if (ZipUtils.zipFiles(paths,folder+"/"+checkShop.get(0).getFileName()+".zip")){
+                        if (ZipUtils.zipFiles(paths,folder+"/"+selected.get(0).getFileName()+".zip")){
                             ToastUtils.showShort("压缩成功");
 
                         } else {
@@ -199,7 +199,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         e.printStackTrace();
                         ToastUtils.showShort("压缩失败");
                     }
-                    getNow();
+                    load();
                 }
             });
             dialog.show(getSupportFragmentManager(), TAG);
@@ -210,7 +210,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 @Override
                 public void invoke(String folder) {
                     boolean copied = true;
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         String destPath = folder+"/"+bean.getFileName();
                         copied &= FileUtils.copy( bean.getFilePath(),destPath);
                         // Each copy is scanned so the media index picks up the new file. The move
@@ -218,7 +218,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         MediaScannerConnection.scanFile(mContext, new String[]{destPath}, null, null);
 
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
@@ -230,10 +230,10 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 @Override
                 public void invoke(String folder) {
                     boolean moved = true;
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         moved &= FileUtils.move(bean.getFilePath(), folder+"/"+bean.getFileName());
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                 }
             });
@@ -242,7 +242,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar), "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    for (ZFileBean bean : new ArrayList<>(checkShop)) {
+                    for (ZFileBean bean : new ArrayList<>(selected)) {
                         // Files that fail to delete stay in the list. Each file that is deleted is
                         // rescanned, toasted and dropped from the adapter one by one, with no full
                         // reload.
@@ -250,7 +250,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                             MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                             ToastUtils.showShort("删除成功");
                             adapter.remove(bean);
-                            checkShop.remove(bean);
+                            selected.remove(bean);
                         }
                     }
                 }
@@ -261,11 +261,11 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 }
             });
         } else if (id == R.id.encrypt){
-            encryptFile(checkShop);
+            encryptFile(selected);
         }
     }
 
-    private void encryptFile(List<ZFileBean> checkShop) {
+    private void encryptFile(List<ZFileBean> selected) {
         // The presenter is built on first use and reused, so every encryption reports to this one
         // listener.
         if (encryptFilePresenter == null) {
@@ -283,7 +283,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 }
             });
         }
-        encryptFilePresenter.encryptFile(checkShop);
+        encryptFilePresenter.encryptFile(selected);
     }
 
 

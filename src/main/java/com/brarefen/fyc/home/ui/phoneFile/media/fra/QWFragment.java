@@ -91,7 +91,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         super.onResume();
         // Reloads on every resume so changes made outside this screen show up when the user
         // returns.
-        getNow();
+        load();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                load();
                 // The spinner stops as soon as the load starts, not when the callback delivers the
                 // list.
                 binding.swipeFresh.setRefreshing(false);
@@ -110,14 +110,14 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
-            public void onItemClick(View view, int position, ZFileBean o) {
+            public void onItemClick(View view, int position, ZFileBean bean) {
                 // Outside selection mode a tap records history and opens the file. In selection
                 // mode the same tap only goes to addSelected.
-                if (!adapter.getaBoolean()) {
-                    HistoryUtils.putHistory(mContext, o);
-                    ZFileUtil.openFile(o.getFilePath(), view);
+                if (!adapter.isSelectMode()) {
+                    HistoryUtils.putHistory(mContext, bean);
+                    ZFileUtil.openFile(bean.getFilePath(), view);
                 } else {
-                    adapter.addSelected(o);
+                    adapter.addSelected(bean);
                 }
             }
         });
@@ -127,25 +127,25 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
             public void onItemLongClick(View view, int position) {
                 // A long press is ignored while selection mode is already on. Otherwise it opens
                 // the edit bar and selects the pressed item.
-                if (!adapter.getaBoolean()) {
-                    openDialog();
-                    adapter.addSelected((ZFileBean) adapter.getItem(position));
+                if (!adapter.isSelectMode()) {
+                    openEditBar();
+                    adapter.addSelected(adapter.getItem(position));
                 }
 
             }
         });
     }
 
-    private void openDialog() {
+    private void openEditBar() {
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
 
-    private void closeDialog() {
+    private void closeEditBar() {
         binding.llEdit.setVisibility(View.GONE);
         // openSelect runs only while selection mode is on, so this never switches it on. That
-        // matters because closeDialog runs on every reload and pause.
-        if (adapter.getaBoolean()) {
+        // matters because closeEditBar runs on every reload and pause.
+        if (adapter.isSelectMode()) {
             adapter.openSelect();
         }
     }
@@ -153,7 +153,6 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
 
@@ -161,11 +160,11 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
      * Returns early until initView has created the adapter. Any open selection is dropped first,
      * because the reload replaces the whole list.
      */
-    private void getNow() {
+    private void load() {
         if (adapter == null) {
             return;
         }
-        closeDialog();
+        closeEditBar();
         new ZFileQWAsync(qwFileType, type, getContext(), new ZFileAsync.CallBack() {
             @Override
             public void invoke(List<ZFileBean> fileList) {
@@ -182,14 +181,14 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
     @Override
     public void onPause() {
         super.onPause();
-        closeDialog();
+        closeEditBar();
     }
 
     public void BottomMenu(View view) {
-        // checkShop is taken when the button is pressed, and the folder and confirm callbacks act
-        // on that list later. The empty check means checkShop.get(0) below has an element.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
-        if (checkShop.size() == 0) {
+        // The selection is taken when the button is pressed, and the folder and confirm callbacks act
+        // on that list later. The empty check means selected.get(0) below has an element.
+        List<ZFileBean> selected = adapter.getSelected();
+        if (selected.size() == 0) {
             ToastUtils.showShort("请选择文件");
             return;
         }
@@ -198,18 +197,18 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         int id = view.getId();
         if (id == R.id.pass) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("压缩");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     List<String> list = new ArrayList<>();
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         list.add(bean.getFilePath());
                     }
                     try {
                         // The archive is named after the first selected file. Picking "a.jpg" and
                         // "b.png" into "/sdcard/Out" gives "/sdcard/Out/a.jpg.zip".
-                        if (ZipUtils.zipFiles(list, filePath + "/" + checkShop.get(0).getFileName() + ".zip")) {
+                        if (ZipUtils.zipFiles(list, folder + "/" + selected.get(0).getFileName() + ".zip")) {
                             ToastUtils.showShort("压缩成功");
                         } else {
                             ToastUtils.showShort("压缩失败");
@@ -219,49 +218,49 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                         ToastUtils.showShort("压缩失败");
                     }
                     // Runs whether or not zipping succeeded or threw.
-                    getNow();
+                    load();
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.copy) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("复制");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     boolean copied = true;
-                    for (ZFileBean bean : checkShop) {
-                        copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
-                        MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
+                    for (ZFileBean bean : selected) {
+                        copied &= FileUtils.copy(bean.getFilePath(), folder + "/" + bean.getFileName());
+                        MediaScannerConnection.scanFile(mContext, new String[]{folder + "/" + bean.getFileName()}, null, null);
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.move) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("移动");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     boolean moved = true;
-                    for (ZFileBean bean : checkShop) {
-                        moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                    for (ZFileBean bean : selected) {
+                        moved &= FileUtils.move(bean.getFilePath(), folder + "/" + bean.getFileName());
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
 
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.delete) {
             DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar),
                     "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
 
                         @Override
                         public void confirm() {
-                            for (ZFileBean bean : new ArrayList<>(checkShop)) {
+                            for (ZFileBean bean : new ArrayList<>(selected)) {
                                 // Only files whose delete returned true are rescanned and removed
                                 // from the list, and each one shows its own toast. Failed deletes
                                 // stay listed and selected.
@@ -269,7 +268,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                                     MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                                     ToastUtils.showShort("删除成功");
                                     adapter.remove(bean);
-                                    checkShop.remove(bean);
+                                    selected.remove(bean);
                                 }
                             }
                         }

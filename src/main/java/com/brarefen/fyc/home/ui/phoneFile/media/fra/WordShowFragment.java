@@ -83,7 +83,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
     public void onResume() {
         super.onResume();
         // Reloads on every resume so the list reflects changes made while the screen was hidden.
-        getNow();
+        load();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                load();
                 // Clears the spinner right after starting the load instead of waiting for the
                 // callback.
                 binding.swipeFresh.setRefreshing(false);
@@ -101,14 +101,14 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
-            public void onItemClick(View view, int position, ZFileBean o) {
+            public void onItemClick(View view, int position, ZFileBean bean) {
                 // A tap opens the file and records it in history unless selection mode is on, in
                 // which case it only goes to addSelected.
-                if (!adapter.getaBoolean()) {
-                    HistoryUtils.putHistory(mContext, o);
-                    ZFileUtil.openFile(o.getFilePath(), view);
+                if (!adapter.isSelectMode()) {
+                    HistoryUtils.putHistory(mContext, bean);
+                    ZFileUtil.openFile(bean.getFilePath(), view);
                 } else {
-                    adapter.addSelected(o);
+                    adapter.addSelected(bean);
                 }
             }
         });
@@ -118,24 +118,24 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
             public void onItemLongClick(View view, int position) {
                 // Long press starts selection mode with the pressed item selected. It does nothing
                 // when selection mode is already active.
-                if (!adapter.getaBoolean()) {
-                    openDialog();
-                    adapter.addSelected((ZFileBean) adapter.getItem(position));
+                if (!adapter.isSelectMode()) {
+                    openEditBar();
+                    adapter.addSelected(adapter.getItem(position));
                 }
 
             }
         });
     }
 
-    private void openDialog() {
+    private void openEditBar() {
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
 
-    private void closeDialog() {
+    private void closeEditBar() {
         binding.llEdit.setVisibility(View.GONE);
-        // Guarded by getaBoolean so that a reload or pause never turns selection mode on.
-        if (adapter.getaBoolean()) {
+        // Guarded by isSelectMode so that a reload or pause never turns selection mode on.
+        if (adapter.isSelectMode()) {
             adapter.openSelect();
         }
     }
@@ -143,7 +143,6 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
 
@@ -151,11 +150,11 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
      * Skips loading before initView has built the adapter. It closes the edit bar first because
      * the new list replaces the old items.
      */
-    private void getNow() {
+    private void load() {
         if (adapter == null) {
             return;
         }
-        closeDialog();
+        closeEditBar();
         new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
             public void invoke(final List<ZFileBean> fileList) {
@@ -172,14 +171,14 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
     @Override
     public void onPause() {
         super.onPause();
-        closeDialog();
+        closeEditBar();
     }
 
     public void BottomMenu(View view) {
         // The selection is captured now and used later by the dialog callbacks. The size check
-        // guarantees checkShop.get(0) exists for the zip name.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
-        if (checkShop.size() == 0) {
+        // guarantees selected.get(0) exists for the zip name.
+        List<ZFileBean> selected = adapter.getSelected();
+        if (selected.size() == 0) {
             ToastUtils.showShort("请选择文件");
             return;
         }
@@ -188,19 +187,19 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         int id = view.getId();
         if (id == R.id.pass) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("压缩");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     List<String> list = new ArrayList<>();
-                    for (ZFileBean bean : checkShop) {
+                    for (ZFileBean bean : selected) {
                         list.add(bean.getFilePath());
                     }
                     try {
                         // The zip takes the first selected file's name plus ".zip". For example,
                         // "notes.docx" chosen into "/sdcard/Out" becomes
                         // "/sdcard/Out/notes.docx.zip".
-                        if (ZipUtils.zipFiles(list, filePath + "/" + checkShop.get(0).getFileName() + ".zip")) {
+                        if (ZipUtils.zipFiles(list, folder + "/" + selected.get(0).getFileName() + ".zip")) {
                             ToastUtils.showShort("压缩成功");
                         } else {
                             ToastUtils.showShort("压缩失败");
@@ -210,55 +209,55 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                         ToastUtils.showShort("压缩失败");
                     }
                     // The list reloads even when zipping failed or threw.
-                    getNow();
+                    load();
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.copy) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("复制");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     boolean copied = true;
-                    for (ZFileBean bean : checkShop) {
-                        copied &= FileUtils.copy(bean.getFilePath(), filePath + "/" + bean.getFileName());
-                        MediaScannerConnection.scanFile(mContext, new String[]{filePath + "/" + bean.getFileName()}, null, null);
+                    for (ZFileBean bean : selected) {
+                        copied &= FileUtils.copy(bean.getFilePath(), folder + "/" + bean.getFileName());
+                        MediaScannerConnection.scanFile(mContext, new String[]{folder + "/" + bean.getFileName()}, null, null);
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.move) {
             ZFileContent.checkFragmentByTag(mContext, TAG);
-            ZFileSelectFolderDialog folder = ZFileSelectFolderDialog.newInstance("移动");
-            folder.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+            ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void invoke(String filePath) {
+                public void invoke(String folder) {
                     boolean moved = true;
-                    for (ZFileBean bean : checkShop) {
-                        moved &= FileUtils.move(bean.getFilePath(), filePath + "/" + bean.getFileName());
+                    for (ZFileBean bean : selected) {
+                        moved &= FileUtils.move(bean.getFilePath(), folder + "/" + bean.getFileName());
                     }
-                    getNow();
+                    load();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
 
                 }
             });
-            folder.show(getChildFragmentManager(), TAG);
+            dialog.show(getChildFragmentManager(), TAG);
         } else if (id == R.id.delete) {
             DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar),
                     "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            for (ZFileBean bean : new ArrayList<>(checkShop)) {
+                            for (ZFileBean bean : new ArrayList<>(selected)) {
                                 // Only successfully deleted files are rescanned and removed from
                                 // the adapter. A toast appears per deleted file.
                                 if (FileUtils.delete(bean.getFilePath())) {
                                     MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                                     ToastUtils.showShort("删除成功");
                                     adapter.remove(bean);
-                                    checkShop.remove(bean);
+                                    selected.remove(bean);
                                 }
                             }
                         }
@@ -269,7 +268,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                         }
                     });
         } else if (id == R.id.encrypt) {
-            encryptFile(checkShop);
+            encryptFile(selected);
 
         }
     }
@@ -278,7 +277,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
      * The presenter is created on first use and reused afterwards. requireContext throws if the
      * fragment is not attached.
      */
-    private void encryptFile(List<ZFileBean> checkShop) {
+    private void encryptFile(List<ZFileBean> selected) {
         if (encryptFilePresenter == null) {
             encryptFilePresenter =new EncryptFilePresenter(requireContext(), new EncryptFilePresenter.EncryptFileListener() {
                 @Override
@@ -295,6 +294,6 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 }
             });
         }
-        encryptFilePresenter.encryptFile(checkShop);
+        encryptFilePresenter.encryptFile(selected);
     }
 }
