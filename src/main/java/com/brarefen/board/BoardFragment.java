@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.databinding.FragmentBoardBinding;
 import com.brarefen.board.listener.OnPaintChangeListener;
 import com.brarefen.board.model.PaintModel;
-import com.brarefen.board.widget.dialog.EraserPopup2;
-import com.brarefen.board.widget.dialog.PaintPopup2;
+import com.brarefen.board.widget.dialog.EraserPopup;
+import com.brarefen.board.widget.dialog.PaintPopup;
 import com.brarefen.board.widget.dialog.StickerToolsPopup;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
@@ -26,8 +26,8 @@ import java.io.IOException;
  * clear, and save the board as a PNG into the album folder.
  */
 public class BoardFragment extends BaseFragment<FragmentBoardBinding, BasePresenter> implements OnPaintChangeListener {
-    private PaintPopup2 paintPopup;
-    private EraserPopup2 eraserPopup;
+    private PaintPopup paintPopup;
+    private EraserPopup eraserPopup;
     private StickerToolsPopup stickerPopup;
 
     public static BoardFragment newInstance(Bundle args) {
@@ -43,8 +43,8 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BasePresen
 
     @Override
     public void initView() {
-        paintPopup = new PaintPopup2(mContext, new PaintModel(), 10, 100, this);
-        eraserPopup = new EraserPopup2(mContext, SizeUtils.dp2px(12), new OnPaintChangeListener() {
+        paintPopup = new PaintPopup(mContext, new PaintModel(), 10, 100, this);
+        eraserPopup = new EraserPopup(mContext, SizeUtils.dp2px(12), new OnPaintChangeListener() {
             @Override
             public void onPaintSizeChanged(int size) {
                 binding.boardView.setEraserSize(size);

@@ -57,7 +57,7 @@ public class BoardTest {
         click(R.id.iv_redo);
         assertEquals(Color.BLACK, pixel(w / 2, y));
 
-        // Brush: size 40 and red from PaintPopup2, for the next stroke only.
+        // Brush: size 40 and red from PaintPopup, for the next stroke only.
         click(R.id.tv_paint);
         View paint = popup().getContentView();
         ((SeekBar) paint.findViewById(R.id.seek_bar)).setProgress(40);

@@ -1,7 +1,7 @@
 package com.brarefen.board.adapter;
 
 /**
- * Brush list adapter; PaintPopup2 keeps a field of this type and never fills it.
+ * Brush list adapter; PaintPopup keeps a field of this type and never fills it.
  */
 public class PaintAdapter {
 }

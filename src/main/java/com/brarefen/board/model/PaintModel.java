@@ -1,7 +1,7 @@
 package com.brarefen.board.model;
 
 /**
- * The brush PaintPopup2 edits; it hands it back with the chosen size and transparence.
+ * The brush PaintPopup edits; it hands it back with the chosen size and transparence.
  */
 public class PaintModel {
 }

@@ -17,7 +17,7 @@ import com.brarefen.board.R;
 import com.brarefen.board.adapter.StickerAdapter;
 import com.brarefen.board.databinding.LayoutBoardToolsStickerBinding;
 import com.brarefen.board.model.StickerModel;
-import com.brarefen.board.widget.SimplePaddingDecoration2;
+import com.brarefen.board.widget.SimplePaddingDecoration;
 import com.brarefen.common.base.BaseRecylerAdapter;
 
 /**
@@ -64,7 +64,7 @@ public class StickerToolsPopup implements PopupWindow.OnDismissListener {
 
     private void init() {
         binding.rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.rv.addItemDecoration(new SimplePaddingDecoration2(context));
+        binding.rv.addItemDecoration(new SimplePaddingDecoration(context));
         StickerAdapter adapter = new StickerAdapter(context, StickerModel.getData(), R.layout.item_sticker);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<StickerModel>() {
             @Override

@@ -13,7 +13,7 @@ import android.graphics.PorterDuffXfermode;
  */
 public class DrawShape {
     /**
-     * Colour of the strokes drawn from now on; PaintPopup2's colour selector sets it.
+     * Colour of the strokes drawn from now on; PaintPopup's colour selector sets it.
      */
     public static int mPaintColor = Color.BLACK;
 

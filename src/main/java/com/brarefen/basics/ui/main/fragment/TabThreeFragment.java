@@ -29,8 +29,8 @@ import com.brarefen.basics.entitys.WallpaperModel;
 import com.brarefen.basics.ui.photo.ShowImageActivity;
 import com.brarefen.basics.ui.photoalbum.AnimAlbumActivity;
 import com.brarefen.basics.utils.GlideEngine;
-import com.brarefen.basics.view.GridSpacesItemDecoration2;
-import com.brarefen.basics.view.SpacesItemDecoration2;
+import com.brarefen.basics.view.GridSpacesItemDecoration;
+import com.brarefen.basics.view.SpacesItemDecoration;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -67,7 +67,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
         binding.rvWallpaper.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The span count of 2 must match the StaggeredGridLayoutManager above, or the spacing is
         // computed for the wrong number of columns.
-        binding.rvWallpaper.addItemDecoration(new GridSpacesItemDecoration2(2, SizeUtils.dp2px(10), false));
+        binding.rvWallpaper.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(10), false));
         WallpaperAdapter adapter = new WallpaperAdapter(requireContext(), WallpaperModel.getList(requireContext()), R.layout.layout_item_wallpaper);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperModel>() {
             @Override
@@ -81,7 +81,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
 
         //load album
         binding.rvAlbums.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        binding.rvAlbums.addItemDecoration(new SpacesItemDecoration2(SizeUtils.dp2px(10)));
+        binding.rvAlbums.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(10)));
         // Starts with no data. getAlbumData fills it, and it runs from onResume.
         albumAdapter = new PhotoAlbumAdapter(requireContext(), null, R.layout.layout_item_photo_album);
         albumAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PhotoAlbumEntity>() {

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A gap before every item of a horizontal list but the first.
  */
-public class SpacesItemDecoration2 extends RecyclerView.ItemDecoration {
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
 
-    public SpacesItemDecoration2(int space) {
+    public SpacesItemDecoration(int space) {
         this.space = space;
     }
 

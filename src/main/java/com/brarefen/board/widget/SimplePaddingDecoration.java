@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 8dp of space on each side of every item.
  */
-public class SimplePaddingDecoration2 extends RecyclerView.ItemDecoration {
+public class SimplePaddingDecoration extends RecyclerView.ItemDecoration {
     private final int padding;
 
-    public SimplePaddingDecoration2(Context context) {
+    public SimplePaddingDecoration(Context context) {
         padding = (int) (8 * context.getResources().getDisplayMetrics().density);
     }
 

@@ -25,7 +25,7 @@ import com.brarefen.board.widget.shape.DrawShape;
 /**
  * Popup that sets brush size from a seek bar and colour from a colour selector.
  */
-public class PaintPopup2 implements PopupWindow.OnDismissListener {
+public class PaintPopup implements PopupWindow.OnDismissListener {
     private static final String TAG = "PencilDialog";
 
     private PaintAdapter adapter;
@@ -42,7 +42,7 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
 
     private OnPaintChangeListener onPaintChangeListener;
 
-    public PaintPopup2(Context context, PaintModel paintModel, int size, int transparence, OnPaintChangeListener onPaintChangeListener) {
+    public PaintPopup(Context context, PaintModel paintModel, int size, int transparence, OnPaintChangeListener onPaintChangeListener) {
         this.paintModel = paintModel;
         this.context = context;
         this.size = size;

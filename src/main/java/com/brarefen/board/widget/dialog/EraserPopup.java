@@ -21,7 +21,7 @@ import com.brarefen.board.listener.OnPaintChangeListener;
  * Popup with six fixed eraser widths. The chosen width reaches the listener only when the popup is
  * dismissed.
  */
-public class EraserPopup2 implements PopupWindow.OnDismissListener {
+public class EraserPopup implements PopupWindow.OnDismissListener {
     
     private static final String TAG = "EraserDialog";
 
@@ -32,7 +32,7 @@ public class EraserPopup2 implements PopupWindow.OnDismissListener {
 
     private OnPaintChangeListener onPaintChangeListener;
 
-    public EraserPopup2(Context context, int eraserWidth, OnPaintChangeListener onPaintChangeListener) {
+    public EraserPopup(Context context, int eraserWidth, OnPaintChangeListener onPaintChangeListener) {
         this.context = context;
         this.eraserWidth = eraserWidth;
         this.onPaintChangeListener = onPaintChangeListener;

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 /**
  * Equal spacing between the columns and rows of a grid; includeEdge also spaces the outer edges.
  */
-public class GridSpacesItemDecoration2 extends RecyclerView.ItemDecoration {
+public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int spacing;
     private final boolean includeEdge;
 
-    public GridSpacesItemDecoration2(int spanCount, int spacing, boolean includeEdge) {
+    public GridSpacesItemDecoration(int spanCount, int spacing, boolean includeEdge) {
         this.spanCount = spanCount;
         this.spacing = spacing;
         this.includeEdge = includeEdge;
