@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J22 from the launcher's 我的 tab. */
+/** The launcher's 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

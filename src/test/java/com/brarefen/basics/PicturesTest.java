@@ -48,7 +48,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-/** J13-J15 from the launcher's home tab: wallpapers, albums and the slideshow. */
+/** From the launcher's home tab: wallpapers, albums and the slideshow. */
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
 

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J19 record and cast, J20 my videos, both opened from the home tab's tiles; ScreenActivity opens. */
+/** Record and cast, and my videos, both opened from the home tab's tiles; ScreenActivity opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordAndVideosTest {
     private App app;
