@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 /**
@@ -54,7 +55,7 @@ public class DialogDeleteConfirmBindingImpl extends DialogDeleteConfirmBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (7 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class DialogDeleteConfirmBindingImpl extends DialogDeleteConfirmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

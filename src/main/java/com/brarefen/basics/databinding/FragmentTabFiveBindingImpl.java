@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 public class FragmentTabFiveBindingImpl extends FragmentTabFiveBinding {
@@ -71,10 +72,10 @@ public class FragmentTabFiveBindingImpl extends FragmentTabFiveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.totalCacheSize == variableId) {
             setTotalCacheSize((java.lang.String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentTabFiveBindingImpl extends FragmentTabFiveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class FragmentTabFiveBindingImpl extends FragmentTabFiveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.totalCacheSize);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 public class FragmentTabThreeBindingImpl extends FragmentTabThreeBinding {
@@ -85,9 +86,9 @@ public class FragmentTabThreeBindingImpl extends FragmentTabThreeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the same variable id passed to notifyPropertyChanged below. An unknown id returns
-        // false, telling the caller the variable does not belong to this layout.
-        if (7 == variableId) {
+        // An unknown id returns false, telling the caller the variable does not belong to this
+        // layout.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentTabThreeBindingImpl extends FragmentTabThreeBinding {
             // which may happen later on a frame callback.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 /**
@@ -70,12 +71,10 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is isSelected and 3 is device, the same ids each setter passes to
-        // notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.device == variableId) {
             setDevice((org.fourthline.cling.model.meta.Device) variable);
         }
         else {
@@ -89,7 +88,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     public void setDevice(@Nullable org.fourthline.cling.model.meta.Device Device) {
@@ -97,7 +96,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 /**
@@ -66,7 +67,7 @@ public class ItemMediaAudioBindingImpl extends ItemMediaAudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.fileEntity == variableId) {
             setFileEntity((com.brarefen.basics.entitys.FileEntity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemMediaAudioBindingImpl extends ItemMediaAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fileEntity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 /**
@@ -79,8 +80,7 @@ public class ItemMediaVideoBindingImpl extends ItemMediaVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is fileEntity's variable id, the same one passed to notifyPropertyChanged.
-        if (4 == variableId) {
+        if (BR.fileEntity == variableId) {
             setFileEntity((com.brarefen.basics.entitys.FileEntity) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemMediaVideoBindingImpl extends ItemMediaVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fileEntity);
         super.requestRebind();
     }
 

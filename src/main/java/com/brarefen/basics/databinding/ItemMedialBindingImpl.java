@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 public class ItemMedialBindingImpl extends ItemMedialBinding {
@@ -77,9 +78,9 @@ public class ItemMedialBindingImpl extends ItemMedialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the fileEntity variable id. Any other id returns false to report that the variable
-        // was not taken. A value of the wrong type with id 4 throws ClassCastException.
-        if (4 == variableId) {
+        // Any other id returns false to report that the variable was not taken. A value of the
+        // wrong type for fileEntity throws ClassCastException.
+        if (BR.fileEntity == variableId) {
             setFileEntity((com.brarefen.basics.entitys.FileEntity) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemMedialBindingImpl extends ItemMedialBinding {
             // visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fileEntity);
         super.requestRebind();
     }
     @Override

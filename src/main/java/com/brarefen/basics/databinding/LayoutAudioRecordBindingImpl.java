@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 public class LayoutAudioRecordBindingImpl extends LayoutAudioRecordBinding {
@@ -74,8 +75,8 @@ public class LayoutAudioRecordBindingImpl extends LayoutAudioRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the onClickListener id, shared with LayoutMediaMoreBinding. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class LayoutAudioRecordBindingImpl extends LayoutAudioRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

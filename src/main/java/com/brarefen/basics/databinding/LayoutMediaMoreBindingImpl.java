@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.R;
 
 public class LayoutMediaMoreBindingImpl extends LayoutMediaMoreBinding {
@@ -80,8 +81,8 @@ public class LayoutMediaMoreBindingImpl extends LayoutMediaMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the onClickListener id. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutMediaMoreBindingImpl extends LayoutMediaMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
