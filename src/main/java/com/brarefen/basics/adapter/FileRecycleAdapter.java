@@ -119,35 +119,35 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
         if (holder instanceof MediaViewholder) {
             MediaViewholder mediaViewholder = (MediaViewholder) holder;
            if(selectIndex==position){
-               ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).layoutSelect.setVisibility(View.VISIBLE);
+               mediaViewholder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
            }else {
-               ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).layoutSelect.setVisibility(View.GONE);
+               mediaViewholder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
            }
             // Binds the entity to the layout's data variable before the image and select views are
             // set below.
             mediaViewholder.getViewDataBinding().setFileEntity(getItem(position));
             if(getItemViewType(position)==VIEWTYPE_PICTURE){
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
-                Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia);
+                mediaViewholder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(mediaViewholder.getViewDataBinding().ivMedia);
 
             }else if(getItemViewType(position)==VIEWTYPE_VIDEO){
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
-                Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia);
+                mediaViewholder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(mediaViewholder.getViewDataBinding().ivMedia);
             }else if(getItemViewType(position)==VIEWTYPE_AUDIO){
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).tvFileName.setText(FileUtils.getFileName(getItem(position).file));
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia.setScaleType(ImageView.ScaleType.CENTER);
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia.setImageResource(R.mipmap.local_audio);
+                mediaViewholder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+                mediaViewholder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.CENTER);
+                mediaViewholder.getViewDataBinding().ivMedia.setImageResource(R.mipmap.local_audio);
             }
 
-            ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setVisibility(isSelect?View.VISIBLE:View.GONE);
-            ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setImageResource(getItem(position).isSelected()?R.mipmap.icon_selected:R.mipmap.icon_select_none);
+            mediaViewholder.getViewDataBinding().ivSelect.setVisibility(isSelect?View.VISIBLE:View.GONE);
+            mediaViewholder.getViewDataBinding().ivSelect.setImageResource(getItem(position).isSelected()?R.mipmap.icon_selected:R.mipmap.icon_select_none);
 
-            ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setOnClickListener(new View.OnClickListener() {
+            mediaViewholder.getViewDataBinding().ivSelect.setOnClickListener(new View.OnClickListener() {
                 // Toggles only the model and this icon, without notifying the adapter.
                 @Override
                 public void onClick(View v) {
                     getItem(position).setSelected(!getItem(position).isSelected());
-                    ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setImageResource(getItem(position).isSelected()?R.mipmap.icon_selected:R.mipmap.icon_select_none);
+                    mediaViewholder.getViewDataBinding().ivSelect.setImageResource(getItem(position).isSelected()?R.mipmap.icon_selected:R.mipmap.icon_select_none);
                 }
             });
             // In select mode a row tap toggles selection like the check icon. Otherwise the tap
@@ -157,7 +157,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
                 public void onClick(View v) {
                     if(isSelect) {
                         getItem(position).setSelected(!getItem(position).isSelected());
-                        ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setImageResource(getItem(position).isSelected()?R.mipmap.icon_selected:R.mipmap.icon_select_none);
+                        mediaViewholder.getViewDataBinding().ivSelect.setImageResource(getItem(position).isSelected()?R.mipmap.icon_selected:R.mipmap.icon_select_none);
                     }else {
                         // Reads the holder's current position instead of the bound one, because
                         // rows can move after binding; -1 is RecyclerView.NO_POSITION.
@@ -171,34 +171,34 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
         }else if(holder instanceof VideoViewholder){
             VideoViewholder mediaViewhoder = (VideoViewholder) holder;
             if(selectIndex==position){
-                ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).layoutSelect.setVisibility(View.VISIBLE);
+                mediaViewhoder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
             }else {
-                ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).layoutSelect.setVisibility(View.GONE);
+                mediaViewhoder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
             }
-            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).ivMedia);
+            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(mediaViewhoder.getViewDataBinding().ivMedia);
 
-            ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+            mediaViewhoder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
             // createTime holds seconds as a decimal string. It is multiplied by 1000 for
             // milliseconds, e.g. "1500" becomes 1500000 ms. An empty value leaves the time text as
             // it was.
             if(!TextUtils.isEmpty(getItem(position).createTime))
-                ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime)*1000l));
+                mediaViewhoder.getViewDataBinding().tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime)*1000l));
 
-            ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).ivMore.setOnClickListener(new View.OnClickListener() {
+            mediaViewhoder.getViewDataBinding().ivMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).ivMore, position, mDatas.get(position));
+                        onItemClickListener.onItemClick(mediaViewhoder.getViewDataBinding().ivMore, position, mDatas.get(position));
                     }
                 }
             });
         }else if(holder instanceof AudioViewholder){
             AudioViewholder viewholder = (AudioViewholder) holder;
             viewholder.getViewDataBinding().setFileEntity(getItem(position));
-            ((ItemMediaAudioBinding)viewholder.getViewDataBinding()).tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+            viewholder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
             // Same seconds-to-milliseconds conversion as for video rows.
             if(!TextUtils.isEmpty(getItem(position).createTime))
-                ((ItemMediaAudioBinding)viewholder.getViewDataBinding()).tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime)*1000l));
+                viewholder.getViewDataBinding().tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime)*1000l));
         }
     }
 

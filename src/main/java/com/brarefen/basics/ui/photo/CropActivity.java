@@ -103,7 +103,7 @@ public class CropActivity extends BaseActivity<ActivityCropBinding, BasePresente
             }
         }
 
-        ratioList = (LinearLayout) findViewById(R.id.ratio_list_group);
+        ratioList = findViewById(R.id.ratio_list_group);
         setUpRatioList();
 
         mCropPanel = binding.cropPanel;

@@ -79,7 +79,7 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, BasePres
                 e.printStackTrace();
             }
         }
-        mFilterGroup = (LinearLayout) findViewById(R.id.filter_group);
+        mFilterGroup = findViewById(R.id.filter_group);
         //加载滤镜
         setUpFliters();
         VTBEventMgr.getInstance().statEventActivity(this);

@@ -107,7 +107,7 @@ public class ScreenActivity extends AppCompatActivity {
             super.onStop();
             if (mMediaProjection != null) {
                 mMediaProjection.stop();
-                mMediaProjection.unregisterCallback((MediaProjection.Callback) this);
+                mMediaProjection.unregisterCallback(this);
                 mMediaProjection = null;
             }
             release();
