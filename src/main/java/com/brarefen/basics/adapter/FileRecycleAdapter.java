@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -160,8 +161,8 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
                         mediaViewholder.getViewDataBinding().ivSelect.setImageResource(getItem(position).isSelected()?R.mipmap.icon_selected:R.mipmap.icon_select_none);
                     }else {
                         // Reads the holder's current position instead of the bound one, because
-                        // rows can move after binding; -1 is RecyclerView.NO_POSITION.
-                        if (onItemClickListener != null && holder.getBindingAdapterPosition()!=-1) {
+                        // rows can move after binding.
+                        if (onItemClickListener != null && holder.getBindingAdapterPosition()!=RecyclerView.NO_POSITION) {
                             onItemClickListener.onItemClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                         }
                     }

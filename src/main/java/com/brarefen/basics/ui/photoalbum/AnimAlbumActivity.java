@@ -210,7 +210,7 @@ public class AnimAlbumActivity extends BaseActivity<ActivityAnimAlbumBinding, Ba
         Observable.create(new ObservableOnSubscribe<PhotoAlbumEntity>() {
             @Override
             public void subscribe(ObservableEmitter<PhotoAlbumEntity> emitter) throws Throwable {
-                DatabaseManager screenCastDatabase = Room.databaseBuilder(getApplicationContext(), DatabaseManager.class, "screencast.db").build();
+                DatabaseManager screenCastDatabase = Room.databaseBuilder(getApplicationContext(), DatabaseManager.class, DatabaseManager.DB_NAME).build();
                 screenCastDatabase.getPhotoAlbumEntityDao().insert(entity);
                 screenCastDatabase.close();
                 emitter.onNext(entity);

@@ -2,6 +2,7 @@ package com.brarefen.board.widget.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public class EraserPopup implements PopupWindow.OnDismissListener {
             popupWindow.setFocusable(true);
             // A background drawable is needed for outside touches to dismiss the popup on older
             // platform versions.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onItemViewClick);
             popupWindow.setOnDismissListener(this);
             //初始化

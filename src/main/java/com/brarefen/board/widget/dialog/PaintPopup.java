@@ -2,6 +2,7 @@ package com.brarefen.board.widget.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -59,7 +60,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onItemViewClick);
             popupWindow.setOnDismissListener(this);
 

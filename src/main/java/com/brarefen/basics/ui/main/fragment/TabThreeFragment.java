@@ -131,7 +131,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                     @Override
                     public void subscribe(ObservableEmitter<PhotoAlbumEntity> emitter) throws Throwable {
                         DatabaseManager databaseManager = Room.databaseBuilder(requireContext().getApplicationContext(),
-                                DatabaseManager.class, "screencast.db").build();
+                                DatabaseManager.class, DatabaseManager.DB_NAME).build();
                         databaseManager.getPhotoAlbumEntityDao().delete(entity);
                         databaseManager.close();
                         // This emits only after delete returns, so the reload in accept sees the
@@ -246,7 +246,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                     @Override
                     public void subscribe(ObservableEmitter<List<PhotoAlbumEntity>> emitter) throws Throwable {
                         DatabaseManager databaseManager = Room.databaseBuilder(requireContext(),
-                                DatabaseManager.class, "screencast.db").build();
+                                DatabaseManager.class, DatabaseManager.DB_NAME).build();
                         List<PhotoAlbumEntity> data = databaseManager.getPhotoAlbumEntityDao().queryAll();
                         databaseManager.close();
                         emitter.onNext(data);
