@@ -170,26 +170,26 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
             });
 
         }else if(holder instanceof VideoViewholder){
-            VideoViewholder mediaViewhoder = (VideoViewholder) holder;
+            VideoViewholder videoViewholder = (VideoViewholder) holder;
             if(selectIndex==position){
-                mediaViewhoder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
+                videoViewholder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
             }else {
-                mediaViewhoder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
+                videoViewholder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
             }
-            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(mediaViewhoder.getViewDataBinding().ivMedia);
+            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(videoViewholder.getViewDataBinding().ivMedia);
 
-            mediaViewhoder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+            videoViewholder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
             // createTime holds seconds as a decimal string. It is multiplied by 1000 for
             // milliseconds, e.g. "1500" becomes 1500000 ms. An empty value leaves the time text as
             // it was.
             if(!TextUtils.isEmpty(getItem(position).createTime))
-                mediaViewhoder.getViewDataBinding().tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime)*1000l));
+                videoViewholder.getViewDataBinding().tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime)*1000l));
 
-            mediaViewhoder.getViewDataBinding().ivMore.setOnClickListener(new View.OnClickListener() {
+            videoViewholder.getViewDataBinding().ivMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(mediaViewhoder.getViewDataBinding().ivMore, position, mDatas.get(position));
+                        onItemClickListener.onItemClick(videoViewholder.getViewDataBinding().ivMore, position, mDatas.get(position));
                     }
                 }
             });
@@ -212,8 +212,8 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
     }
     class VideoViewholder extends BaseViewHolder<ItemMediaVideoBinding> {
 
-        public VideoViewholder(ItemMediaVideoBinding itemMedialBinding) {
-            super(itemMedialBinding);
+        public VideoViewholder(ItemMediaVideoBinding binding) {
+            super(binding);
         }
 
     }

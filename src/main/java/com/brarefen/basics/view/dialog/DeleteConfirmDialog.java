@@ -31,16 +31,16 @@ public class DeleteConfirmDialog extends Dialog {
     private final Context context;
 
     private DialogDeleteConfirmBinding binding;
-    private String audioPath;
+    private String filePath;
     private MediaMoreDialog.MediaFileListener listener;
-    private int audioDu;
+    private int duration;
 
-    public DeleteConfirmDialog(Context context, String audioPath, MediaMoreDialog.MediaFileListener listener) {
+    public DeleteConfirmDialog(Context context, String filePath, MediaMoreDialog.MediaFileListener listener) {
         super(context);
         this.context = context;
-        this.audioPath = audioPath;
+        this.filePath = filePath;
         this.listener = listener;
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
+        duration = VTBStringUtils.getLocalVideoDuration(filePath);
     }
 
 
@@ -70,13 +70,13 @@ public class DeleteConfirmDialog extends Dialog {
         this.dismiss();
         if (view.getId() == R.id.tv_right) {
             // The success toast and onDelete follow only when FileUtils.delete succeeds.
-            if (!FileUtils.delete(audioPath)) {
+            if (!FileUtils.delete(filePath)) {
                 ToastUtils.showShort("删除失败");
                 return;
             }
             ToastUtils.showShort("删除成功");
             if (listener != null) {
-                listener.onDelete(audioPath);
+                listener.onDelete(filePath);
             }
         }
     }

@@ -34,16 +34,16 @@ public class MediaRenameDialog extends Dialog {
     private final Context context;
 
     private DialogMediaRenameBinding binding;
-    private String audioPath;
+    private String filePath;
     private MediaMoreDialog.MediaFileListener listener;
-    private int audioDu;
+    private int duration;
 
-    public MediaRenameDialog(Context context, String audioPath, MediaMoreDialog.MediaFileListener listener) {
+    public MediaRenameDialog(Context context, String filePath, MediaMoreDialog.MediaFileListener listener) {
         super(context,R.style.anim_dialog);
         this.context = context;
-        this.audioPath = audioPath;
+        this.filePath = filePath;
         this.listener = listener;
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
+        duration = VTBStringUtils.getLocalVideoDuration(filePath);
     }
 
 
@@ -64,7 +64,7 @@ public class MediaRenameDialog extends Dialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_media_rename, null, false);
         setContentView(binding.getRoot());
         binding.setOnClickListener(this::onItemViewClick);
-        File file = new File(audioPath);
+        File file = new File(filePath);
         // The prefill includes the extension. Whatever the user leaves in the field becomes the
         // whole new name.
         binding.tvContent.setText(file.getName());
@@ -91,7 +91,7 @@ public class MediaRenameDialog extends Dialog {
             ToastUtils.showShort("请输入文件名");
             return;
         }
-        File file = new File(audioPath);
+        File file = new File(filePath);
         String oldPath = file.getAbsolutePath();
         String directoryPath = file.getParent();
         // An unchanged name reports completion without touching the disk or the listener.
@@ -100,7 +100,7 @@ public class MediaRenameDialog extends Dialog {
             return;
         }
         // FileUtils.rename takes a bare name, not a path, so the file stays in its directory.
-        boolean result = FileUtils.rename(audioPath, content);
+        boolean result = FileUtils.rename(filePath, content);
         if (result) {
             ToastUtils.showShort("修改成功");
         } else {

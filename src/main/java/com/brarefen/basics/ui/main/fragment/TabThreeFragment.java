@@ -196,12 +196,12 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                                    ToastUtils.showShort("请至少选择四张照片");
                                    return;
                                }
-                               List<String> d = new ArrayList<>();
+                               List<String> paths = new ArrayList<>();
                                for (Photo photo : photos) {
-                                   d.add(photo.path);
+                                   paths.add(photo.path);
                                }
-                               String[] imgs = new String[d.size()];
-                               imgs = d.toArray(imgs);
+                               String[] imgs = new String[paths.size()];
+                               imgs = paths.toArray(imgs);
                                Bundle bundle = new Bundle();
                                bundle.putStringArray("imgs", imgs);
                                // isEdit marks a newly picked set. Opening an existing album from
