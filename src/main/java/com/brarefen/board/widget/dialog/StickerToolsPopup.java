@@ -2,6 +2,7 @@ package com.brarefen.board.widget.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ import com.brarefen.board.R;
 import com.brarefen.board.adapter.StickerAdapter;
 import com.brarefen.board.databinding.LayoutBoardToolsStickerBinding;
 import com.brarefen.board.model.StickerModel;
-import com.brarefen.board.widget.SimplePaddingDecoration2;
+import com.brarefen.board.widget.SimplePaddingDecoration;
 import com.brarefen.common.base.BaseRecylerAdapter;
 
 /**
@@ -49,7 +50,7 @@ public class StickerToolsPopup implements PopupWindow.OnDismissListener {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onItemViewClick);
             popupWindow.setOnDismissListener(this);
             //初始化
@@ -64,7 +65,7 @@ public class StickerToolsPopup implements PopupWindow.OnDismissListener {
 
     private void init() {
         binding.rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.rv.addItemDecoration(new SimplePaddingDecoration2(context));
+        binding.rv.addItemDecoration(new SimplePaddingDecoration(context));
         StickerAdapter adapter = new StickerAdapter(context, StickerModel.getData(), R.layout.item_sticker);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<StickerModel>() {
             @Override

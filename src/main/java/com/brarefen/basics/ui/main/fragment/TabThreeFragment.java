@@ -29,8 +29,8 @@ import com.brarefen.basics.entitys.WallpaperModel;
 import com.brarefen.basics.ui.photo.ShowImageActivity;
 import com.brarefen.basics.ui.photoalbum.AnimAlbumActivity;
 import com.brarefen.basics.utils.GlideEngine;
-import com.brarefen.basics.view.GridSpacesItemDecoration2;
-import com.brarefen.basics.view.SpacesItemDecoration2;
+import com.brarefen.basics.view.GridSpacesItemDecoration;
+import com.brarefen.basics.view.SpacesItemDecoration;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -67,7 +67,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
         binding.rvWallpaper.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The span count of 2 must match the StaggeredGridLayoutManager above, or the spacing is
         // computed for the wrong number of columns.
-        binding.rvWallpaper.addItemDecoration(new GridSpacesItemDecoration2(2, SizeUtils.dp2px(10), false));
+        binding.rvWallpaper.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(10), false));
         WallpaperAdapter adapter = new WallpaperAdapter(requireContext(), WallpaperModel.getList(requireContext()), R.layout.layout_item_wallpaper);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperModel>() {
             @Override
@@ -81,7 +81,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
 
         //load album
         binding.rvAlbums.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        binding.rvAlbums.addItemDecoration(new SpacesItemDecoration2(SizeUtils.dp2px(10)));
+        binding.rvAlbums.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(10)));
         // Starts with no data. getAlbumData fills it, and it runs from onResume.
         albumAdapter = new PhotoAlbumAdapter(requireContext(), null, R.layout.layout_item_photo_album);
         albumAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PhotoAlbumEntity>() {
@@ -131,7 +131,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                     @Override
                     public void subscribe(ObservableEmitter<PhotoAlbumEntity> emitter) throws Throwable {
                         DatabaseManager databaseManager = Room.databaseBuilder(requireContext().getApplicationContext(),
-                                DatabaseManager.class, "screencast.db").build();
+                                DatabaseManager.class, DatabaseManager.DB_NAME).build();
                         databaseManager.getPhotoAlbumEntityDao().delete(entity);
                         databaseManager.close();
                         // This emits only after delete returns, so the reload in accept sees the
@@ -196,12 +196,12 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                                    ToastUtils.showShort("请至少选择四张照片");
                                    return;
                                }
-                               List<String> d = new ArrayList<>();
+                               List<String> paths = new ArrayList<>();
                                for (Photo photo : photos) {
-                                   d.add(photo.path);
+                                   paths.add(photo.path);
                                }
-                               String[] imgs = new String[d.size()];
-                               imgs = d.toArray(imgs);
+                               String[] imgs = new String[paths.size()];
+                               imgs = paths.toArray(imgs);
                                Bundle bundle = new Bundle();
                                bundle.putStringArray("imgs", imgs);
                                // isEdit marks a newly picked set. Opening an existing album from
@@ -246,7 +246,7 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                     @Override
                     public void subscribe(ObservableEmitter<List<PhotoAlbumEntity>> emitter) throws Throwable {
                         DatabaseManager databaseManager = Room.databaseBuilder(requireContext(),
-                                DatabaseManager.class, "screencast.db").build();
+                                DatabaseManager.class, DatabaseManager.DB_NAME).build();
                         List<PhotoAlbumEntity> data = databaseManager.getPhotoAlbumEntityDao().queryAll();
                         databaseManager.close();
                         emitter.onNext(data);

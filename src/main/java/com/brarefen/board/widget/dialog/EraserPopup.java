@@ -2,6 +2,7 @@ package com.brarefen.board.widget.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ import com.brarefen.board.listener.OnPaintChangeListener;
  * Popup with six fixed eraser widths. The chosen width reaches the listener only when the popup is
  * dismissed.
  */
-public class EraserPopup2 implements PopupWindow.OnDismissListener {
+public class EraserPopup implements PopupWindow.OnDismissListener {
     
     private static final String TAG = "EraserDialog";
 
@@ -32,7 +33,7 @@ public class EraserPopup2 implements PopupWindow.OnDismissListener {
 
     private OnPaintChangeListener onPaintChangeListener;
 
-    public EraserPopup2(Context context, int eraserWidth, OnPaintChangeListener onPaintChangeListener) {
+    public EraserPopup(Context context, int eraserWidth, OnPaintChangeListener onPaintChangeListener) {
         this.context = context;
         this.eraserWidth = eraserWidth;
         this.onPaintChangeListener = onPaintChangeListener;
@@ -49,7 +50,7 @@ public class EraserPopup2 implements PopupWindow.OnDismissListener {
             popupWindow.setFocusable(true);
             // A background drawable is needed for outside touches to dismiss the popup on older
             // platform versions.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onItemViewClick);
             popupWindow.setOnDismissListener(this);
             //初始化

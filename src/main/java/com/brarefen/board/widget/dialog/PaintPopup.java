@@ -2,6 +2,7 @@ package com.brarefen.board.widget.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ import com.brarefen.board.widget.shape.DrawShape;
 /**
  * Popup that sets brush size from a seek bar and colour from a colour selector.
  */
-public class PaintPopup2 implements PopupWindow.OnDismissListener {
+public class PaintPopup implements PopupWindow.OnDismissListener {
     private static final String TAG = "PencilDialog";
 
     private PaintAdapter adapter;
@@ -42,7 +43,7 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
 
     private OnPaintChangeListener onPaintChangeListener;
 
-    public PaintPopup2(Context context, PaintModel paintModel, int size, int transparence, OnPaintChangeListener onPaintChangeListener) {
+    public PaintPopup(Context context, PaintModel paintModel, int size, int transparence, OnPaintChangeListener onPaintChangeListener) {
         this.paintModel = paintModel;
         this.context = context;
         this.size = size;
@@ -59,7 +60,7 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onItemViewClick);
             popupWindow.setOnDismissListener(this);
 
